@@ -1,0 +1,5 @@
+package matematika.solusi;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}

@@ -1,0 +1,302 @@
+package matematika.solusi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+public class VolumeKerucut extends Activity{
+	private LinearLayout LVolume,LLuasAlas,LTinggi,ceklis,alarm,Keterangan2,Keterangan3,iklan;
+	private EditText IsiVolume,IsiLuasAlas,IsiTinggi;
+	private KeyboardVirtual keys;
+	private WebView webview,IsiwebKeteranganLimasSegi3,webhelp;
+	private LinearLayout head,body,foot;
+	private Button pilihan;
+	private String Statuspilihan = "",KVolume,KLuasAlas,KTinggi;
+	private ProsesBilangan prosesbil;
+	private ProsesString prosesstring;
+	private Campuran campuran = new Campuran();
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		setContentView(R.layout.volume_kerucut);
+		
+		prosesstring = new ProsesString();
+		prosesbil = new ProsesBilangan();
+		
+		pilihan = (Button)findViewById(R.id.PilihanLimasSegi3);
+		Statuspilihan = getString(R.string.Campuran29);
+		
+		LVolume = (LinearLayout)findViewById(R.id.LVolumeL3);
+		LLuasAlas = (LinearLayout)findViewById(R.id.LLuasAlasL3);
+		LTinggi = (LinearLayout)findViewById(R.id.LTinggiL3);
+		ceklis = (LinearLayout)findViewById(R.id.CeklistPilihanVolumeLimasSegi3);
+		alarm = (LinearLayout)findViewById(R.id.CeklistPilihanVolumeLimasSegi3Class);
+		
+		IsiVolume = (EditText)findViewById(R.id.IsiVolumeL3);
+		IsiLuasAlas = (EditText)findViewById(R.id.IsiLuasAlasL3);
+		IsiTinggi = (EditText)findViewById(R.id.IsiTinggiL3);
+		webview = (WebView)findViewById(R.id.isiwebVLimas3);
+		IsiwebKeteranganLimasSegi3 = (WebView)findViewById(R.id.isiKeteranganLimasSegi3);
+		Keterangan2 = (LinearLayout)findViewById(R.id.KeteranganLimasSegi3);
+		Keterangan3 = (LinearLayout)findViewById(R.id.HelpLimasSegi3);
+		
+		keys = new KeyboardVirtual(this,R.id.keyboardview,R.xml.angka);
+		keys.registerEditText(R.id.IsiVolumeL3);
+		keys.registerEditText(R.id.IsiLuasAlasL3);
+		keys.registerEditText(R.id.IsiTinggiL3);
+		
+		String KeteranganAwal = campuran.IsiKeterangan(getString(R.string.jVolume1),getString(R.string.kVolume1));
+		String KeteranganHead = campuran.HeadKeterangan(KeteranganAwal);
+		String HasilWeb = campuran.Perbaikanweb(KeteranganHead);
+		IsiwebKeteranganLimasSegi3.loadDataWithBaseURL("file:///android_asset/",HasilWeb, "text/html", "UTF-8", "");
+		
+		iklan = (LinearLayout)findViewById(R.id.uji);
+		
+		head = (LinearLayout)findViewById(R.id.Header);
+		body = (LinearLayout)findViewById(R.id.Body);
+		foot = (LinearLayout)findViewById(R.id.Footer);
+		
+		webview.loadUrl("file:///android_asset/keterangan1.html");
+		webhelp = (WebView)findViewById(R.id.isiHelpLimasSegi3);
+		webhelp.loadUrl("file:///android_asset/help.html");
+	}
+	
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.volume_limas_segi3, menu);
+		return true;
+	}
+	
+	public void KembaliKlik(View v){
+		this.finish();
+		Intent intent = new Intent(this,Cover.class);
+		intent.putExtra("Volume", "ada");
+		overridePendingTransition(R.anim.anim_in,R.anim.anim_out);
+		startActivity(intent);
+	}
+	
+	@Override
+	public void onBackPressed() {
+		this.finish();
+		Intent intent = new Intent(this,Cover.class);
+		intent.putExtra("Volume", "ada");
+		overridePendingTransition(R.anim.anim_in,R.anim.anim_out);
+		startActivity(intent);
+	}
+	
+	public void Pilihan(View v){
+		ceklis.setVisibility(View.VISIBLE);
+	}
+	
+	public void Hitung(View v){
+		iklan.setVisibility(View.VISIBLE);
+		keys.hideCustomKeyboard();
+		if(Statuspilihan.equals(getString(R.string.Campuran29))){
+			HitungVolume();
+		}else if(Statuspilihan.equals(getString(R.string.Campuran15))){
+			HitungLuasAlas();
+		}else if(Statuspilihan.equals(getString(R.string.Campuran6))){
+			HitungTinggi();
+		}else{
+			kesalahan();
+		}
+	}
+	
+	public void PilihVolume(View v){
+		LVolume.setVisibility(View.GONE);
+		LLuasAlas.setVisibility(View.VISIBLE);
+		LTinggi.setVisibility(View.VISIBLE);
+		ceklis.setVisibility(View.GONE);
+		pilihan.setText(getString(R.string.Campuran29));
+		Statuspilihan = getString(R.string.Campuran29);
+		IsiVolume.setText("");
+		IsiLuasAlas.setText("");
+		IsiTinggi.setText("");
+	}
+	
+	public void PilihLuasAlas(View v){
+		LVolume.setVisibility(View.VISIBLE);
+		LLuasAlas.setVisibility(View.GONE);
+		LTinggi.setVisibility(View.VISIBLE);
+		ceklis.setVisibility(View.GONE);
+		pilihan.setText(getString(R.string.Campuran15));
+		Statuspilihan = getString(R.string.Campuran15);
+		IsiVolume.setText("");
+		IsiLuasAlas.setText("");
+		IsiTinggi.setText("");
+	}
+	
+	public void PilihTinggi(View v){
+		LVolume.setVisibility(View.VISIBLE);
+		LLuasAlas.setVisibility(View.VISIBLE);
+		LTinggi.setVisibility(View.GONE);
+		ceklis.setVisibility(View.GONE);
+		pilihan.setText(getString(R.string.Campuran6));
+		Statuspilihan = getString(R.string.Campuran6);
+		IsiVolume.setText("");
+		IsiLuasAlas.setText("");
+		IsiTinggi.setText("");
+	}
+	
+	public void HitungVolume(){
+		KTinggi = IsiTinggi.getText().toString();
+		KLuasAlas = IsiLuasAlas.getText().toString();
+		if(KTinggi.equals(null) || KLuasAlas.equals(null)){
+			kesalahan();
+		}else{
+			if(prosesstring.CekAngka(KLuasAlas) && prosesstring.CekAngka(KTinggi)){
+			//Proses Bilangan
+			String Alas = prosesbil.cekBilangan(Double.parseDouble(KLuasAlas));
+			String Tinggi = prosesbil.cekBilangan(Double.parseDouble(KTinggi));
+			String sepertiga = prosesbil.ProsesAritmetika2("1:3");
+			String Hitung = sepertiga+"x"+Alas+"x"+Tinggi;
+			String Hitung2 = prosesbil.ProsesAritmetika2(Hitung);
+			//Akhir proses Bilangan
+			String Hasil = "<html><head>"
+					+ prosesstring.css()
+					+ "</head><body >"
+					+ "<div id=\"rumus\"><table><tbody><tr><td id=\"id1a\">"+ getString(R.string.Campuran29) + "</td><td >= </td><td>1/3 </td><td>x </td><td id=\"id2\"> " + getString(R.string.Campuran15) + " </td><td>x</td><td id=\"id3\"> " + getString(R.string.Campuran6)
+					+ "</td></tr></tbody></table></div>"
+					+ "<div id=\"rumus\"><table><tbody><tr><td id=\"id1a\">"+ getString(R.string.Campuran29) + "</td><td >= </td><td>1/3 </td><td>x </td><td id=\"id2\">" + Alas + "</td><td>x</td><td id=\"id3\">" + Tinggi + "</td></tr></tbody></table></div>"
+					+ "<div id=\"rumus\"><table><tbody><tr><td id=\"id1a\">"+ getString(R.string.Campuran29) + "</td><td >=</td><td id=\"hasil\" colSpan=\"5\">" + Hitung2 + "</td></tr></tbody></table></div>"
+					+ "</body></html>";
+			webview.loadDataWithBaseURL("file:///android_asset/",Hasil, "text/html", "UTF-8", "");
+			}else{
+				kesalahan();
+			}
+		}
+	}
+	
+	public void HitungLuasAlas(){
+		KVolume = IsiVolume.getText().toString();
+		KTinggi = IsiTinggi.getText().toString();
+		if(KTinggi.equals(null) || KVolume.equals(null)){
+			kesalahan();
+		}else{
+			if(prosesstring.CekAngka(KVolume) && prosesstring.CekAngka(KTinggi)){
+			//Proses Bilangan
+			String Luas = prosesbil.cekBilangan(Double.parseDouble(KVolume));
+			String Tinggi = prosesbil.cekBilangan(Double.parseDouble(KTinggi));
+			//Hitung 1 volume
+			String Hitung1 = "3x"+Luas;
+			String HasilAwal = prosesbil.ProsesAritmetika2(Hitung1);
+			//Hitung 2 total
+			String Hitung2 = HasilAwal+":"+Tinggi;
+			String Hitung = prosesbil.ProsesAritmetika2(Hitung2);
+			//Akhir proses Bilangan
+			String Hasil = "<html><head>"
+					+ prosesstring.css()
+					+ "</head><body >"
+					+ "<div id=\"rumus\"><table><tbody><tr><td id=\"id1a\">"+ getString(R.string.Campuran29) + "</td><td>=</td><td>1/3</td><td>x</td><td id=\"id2\">" + getString(R.string.Campuran15) + "</td><td>x</td><td id=\"id3\">" + getString(R.string.Campuran6)
+					+ "</td></tr></tbody></table></div>"
+					+ "<div id=\"rumus\"><table><tbody><tr><td colspan=\"1\" rowspan=\"2\"  id=\"id2a\">"+ getString(R.string.Campuran15) + "</td><td colspan=\"1\" rowspan=\"2\">=</td><td class=\"bagi\">3</td><td class=\"bagi\">x</td class=\"bagi\">" +
+							"<td colspan=\"3\" rowspan=\"1\"id=\"id1\" class=\"bagi\">"+ getString(R.string.Campuran29) + "</td></tr> <tr><td colspan=\"5\" rowspan=\"1\" id=\"id3\">" + getString(R.string.Campuran6)
+					+ "</td></tr></tbody></table></div>"
+					+ "<div id=\"rumus\"><table><tbody><tr><td colspan=\"1\" rowspan=\"2\" id=\"id2a\">"+ getString(R.string.Campuran15) + "</td><td colspan=\"1\" rowspan=\"2\">=</td><td class=\"bagi\">3</td>" +
+							"<td class=\"bagi\" >x</td>" +
+							"<td colspan=\"3\" rowspan=\"1\" id=\"id1\" class=\"bagi\">" + Luas + "</td>" +
+							"</tr><tr><td colspan=\"5\" rowspan=\"1\" id=\"id3\">"+Tinggi+"</td></tr></tbody></table></div>"
+					+ "<div id=\"rumus\"><table><tbody><tr><td colspan=\"1\" rowspan=\"2\"id=\"id2a\">"+ getString(R.string.Campuran15) + "</td><td colspan=\"1\" rowspan=\"2\">=</td><td colspan=\"5\" rowspan=\"1\" id=\"hasil\">" + HasilAwal + "</td></tr><tr><td colspan=\"5\" rowspan=\"1\" id=\"id3\">" + Tinggi + "</td></tr></tbody></table></div>"
+					+ "<div id=\"rumus\"><table><tbody><tr><td id=\"id2a\">"+ getString(R.string.Campuran15) + "</td><td>=</td><td colspan=\"5\" rowspan=\"1\" id=\"hasil\">" + Hitung + "</td></tr></tbody></table></div>"
+					+ "</body></html>";
+			webview.loadDataWithBaseURL("file:///android_asset/",Hasil, "text/html", "UTF-8", "");
+			}else{
+				kesalahan();
+			}
+		}
+	}
+	
+	public void HitungTinggi(){
+		KVolume = IsiVolume.getText().toString();
+		KLuasAlas = IsiLuasAlas.getText().toString();
+		if(KLuasAlas.equals(null) || KVolume.equals(null)){
+			kesalahan();
+		}else{
+			if(prosesstring.CekAngka(KVolume) && prosesstring.CekAngka(KLuasAlas)){
+			//Proses Bilangan
+				String Luas = prosesbil.cekBilangan(Double.parseDouble(KVolume));
+				String Alas = prosesbil.cekBilangan(Double.parseDouble(KLuasAlas));
+				//Hitung 1 volume
+				String Hitung1 = "3x"+Luas;
+				String HasilAwal = prosesbil.ProsesAritmetika2(Hitung1);
+				//Hitung 2 total
+				String Hitung2 = HasilAwal+":"+Alas;
+				String Hitung = prosesbil.ProsesAritmetika2(Hitung2);
+				//Akhir proses Bilangan
+				String Hasil = "<html><head>"
+						+ prosesstring.css()
+						+ "</head><body >"
+						+ "<div id=\"rumus\"><table><tbody><tr><td id=\"id1a\">"+ getString(R.string.Campuran29) + "</td><td>=</td><td>1/3</td><td>x</td><td id=\"id2\">" + getString(R.string.Campuran15) + "</td><td>x</td><td id=\"id3\">" + getString(R.string.Campuran6)
+						+ "</td></tr></tbody></table></div>"
+						+ "<div id=\"rumus\"><table><tbody><tr><td colspan=\"1\" rowspan=\"2\"  id=\"id2a\">"+ getString(R.string.Campuran15) + "</td><td colspan=\"1\" rowspan=\"2\">=</td><td class=\"bagi\">3</td><td class=\"bagi\">x</td>" +
+								"<td colspan=\"3\" rowspan=\"1\"id=\"id1\" class=\"bagi\">"+ getString(R.string.Campuran29) + "</td></tr> <tr><td colspan=\"5\" rowspan=\"1\" id=\"id3\">" + getString(R.string.Campuran6)
+						+ "</td></tr></tbody></table></div>"
+						+ "<div id=\"rumus\"><table><tbody><tr><td colspan=\"1\" rowspan=\"2\" id=\"id3a\">"+ getString(R.string.Campuran6) + "</td><td colspan=\"1\" rowspan=\"2\">=</td><td class=\"bagi\">3</td>" +
+								"<td class=\"bagi\">x</td>" +
+								"<td colspan=\"3\" rowspan=\"1\" id=\"id1\" class=\"bagi\">" + Luas + "</td>" +
+								"</tr><tr><td colspan=\"5\" rowspan=\"1\" id=\"id2\">"+Alas+"</td></tr></tbody></table></div>"
+						+ "<div id=\"rumus\"><table><tbody><tr><td colspan=\"1\" rowspan=\"2\"id=\"id3a\">"+ getString(R.string.Campuran6) + "</td><td colspan=\"1\" rowspan=\"2\">=</td><td colspan=\"5\" rowspan=\"1\" id=\"hasil\">" + HasilAwal + "</td></tr><tr><td colspan=\"5\" rowspan=\"1\" id=\"id2\">" + Alas + "</td></tr></tbody></table></div>"
+						+ "<div id=\"rumus\"><table><tbody><tr><td id=\"id3a\">"+ getString(R.string.Campuran6) + "</td><td>=</td><td colspan=\"5\" rowspan=\"1\"id=\"hasil\">" + Hitung + "</td></tr></tbody></table></div>"
+						+ "</body></html>";
+				webview.loadDataWithBaseURL("file:///android_asset/",Hasil, "text/html", "UTF-8", "");
+			}else{
+				kesalahan();
+			}
+		}
+	}
+	
+	public void kesalahan(){
+		alarm.setVisibility(View.VISIBLE);
+		matikan();
+	}
+	
+	public void Lanjutkan(View v){
+		alarm.setVisibility(View.GONE);
+		hidupkan();
+	}
+
+
+	
+	public void LimasSegi3Ok(View v){
+		Keterangan2.setVisibility(View.GONE);
+		hidupkan();
+	}
+	
+	public void LimasSegi3About(View v){
+		Keterangan2.setVisibility(View.VISIBLE);
+		matikan();
+	}
+	
+	public void HelpLimasSegi3(View v){
+		Keterangan3.setVisibility(View.VISIBLE);
+		matikan();
+	}
+	
+	public void HelpLimasSegi3Ok(View v){
+		Keterangan3.setVisibility(View.GONE);
+		hidupkan();
+	}
+	
+	public void matikan(){
+		campuran.MatikanTombol(head);
+		campuran.MatikanTombol(body);
+		campuran.MatikanTombol(foot);
+	}
+	
+	public void hidupkan(){
+		campuran.HidupkanTombol(head);
+		campuran.HidupkanTombol(body);
+		campuran.HidupkanTombol(foot);
+	}
+}
