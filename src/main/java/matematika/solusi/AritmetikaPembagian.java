@@ -39,15 +39,15 @@ public class AritmetikaPembagian extends Activity {
         prosesbil=new ProsesBilangan();
               
         //untuk pembagian
-        isi=(EditText) findViewById(R.id_2.isiPembagian);
-        webview=(WebView) findViewById(R.id_2.isiwebpembagian);
-        IsiwebKeteranganPembagian=(WebView) findViewById(R.id_2.isiKeteranganPembagian);
-        Keterangan2=(LinearLayout) findViewById(R.id_2.KeteranganPembagian);
-        Keterangan3=(LinearLayout) findViewById(R.id_2.HelpPembagian);
-        alarm=(LinearLayout) findViewById(R.id_2.CeklistPilihanPembagianClass);
+        isi=(EditText) findViewById(R.id.isiPembagian);
+        webview=(WebView) findViewById(R.id.isiwebpembagian);
+        IsiwebKeteranganPembagian=(WebView) findViewById(R.id.isiKeteranganPembagian);
+        Keterangan2=(LinearLayout) findViewById(R.id.KeteranganPembagian);
+        Keterangan3=(LinearLayout) findViewById(R.id.HelpPembagian);
+        alarm=(LinearLayout) findViewById(R.id.CeklistPilihanPembagianClass);
         
-        keys=new KeyboardVirtual(this, R.id_2.keyboardview, R.xml.key_pembagian);
-        keys.registerEditText(R.id_2.isiPembagian);
+        keys=new KeyboardVirtual(this, R.id.keyboardview, R.xml.key_pembagian);
+        keys.registerEditText(R.id.isiPembagian);
         
         String Hasilbagi1 =campuran.IsiKeterangan(getString (R.string.jbagi1),getString (R.string.kbagi1)); 
         String Hasilbagi2 =campuran.IsiKeterangan(getString (R.string.jbagi2),getString (R.string.kbagi2)); 
@@ -56,12 +56,12 @@ public class AritmetikaPembagian extends Activity {
         String HasilWeb=campuran.Perbaikanweb(DataIsiKeterangan1);
         IsiwebKeteranganPembagian.loadDataWithBaseURL("file:///android_asset/",HasilWeb ,"text/html", "UTF-8", "");
         
-        iklan=(LinearLayout) findViewById(R.id_2.uji);
-        head=(LinearLayout) findViewById(R.id_2.Header);
-        body=(LinearLayout) findViewById(R.id_2.Body);
-        foot=(LinearLayout) findViewById(R.id_2.Footer);
+        iklan=(LinearLayout) findViewById(R.id.uji);
+        head=(LinearLayout) findViewById(R.id.Header);
+        body=(LinearLayout) findViewById(R.id.Body);
+        foot=(LinearLayout) findViewById(R.id.Footer);
         webview.loadUrl("file:///android_asset/keterangan1.html");
-        webhelp=(WebView) findViewById(R.id_2.isiHelpPembagian);
+        webhelp=(WebView) findViewById(R.id.isiHelpPembagian);
         webhelp.loadUrl("file:///android_asset/help.html");
     }
 

@@ -33,23 +33,23 @@ public class AritmetikaSosialBrutto extends Activity {
 		setContentView(R.layout.aritmetika_sosial_brutto);
 		prosesstring = new ProsesString();
 		prosesbil = new ProsesBilangan();
-		pilihan=(Button)findViewById(R.id_2.pilihanBrutto);
-			LBrutto=(LinearLayout)findViewById(R.id_2.Brutto);
-			LNetto=(LinearLayout)findViewById(R.id_2.Netto);
-			LTarra=(LinearLayout)findViewById(R.id_2.Tarra);
-		ceklis=(LinearLayout)findViewById(R.id_2.CeklistPilihanBrutto);
-		alarm=(LinearLayout)findViewById(R.id_2.CeklistPilihanBruttoClass);
-		IsiBrutto=(EditText)findViewById(R.id_2.isiBrutto);
-		IsiTarra=(EditText)findViewById(R.id_2.isiTarra);
-		IsiNetto=(EditText)findViewById(R.id_2.isiNetto);
-		webview = (WebView) this.findViewById(R.id_2.isiwebBrutto);
-		IsiwebKeteranganBrutto = (WebView) this.findViewById(R.id_2.isiKeteranganBrutto);
-		Keterangan2=(LinearLayout)findViewById(R.id_2.KeteranganBrutto);
-		Keterangan3=(LinearLayout)findViewById(R.id_2.HelpBrutto);
-		keys = new KeyboardVirtual(this,R.id_2.keyboardview,R.xml.angkafull);
-		keys.registerEditText(R.id_2.isiBrutto);
-		keys.registerEditText(R.id_2.isiTarra);
-		keys.registerEditText(R.id_2.isiNetto);
+		pilihan=(Button)findViewById(R.id.pilihanBrutto);
+			LBrutto=(LinearLayout)findViewById(R.id.Brutto);
+			LNetto=(LinearLayout)findViewById(R.id.Netto);
+			LTarra=(LinearLayout)findViewById(R.id.Tarra);
+		ceklis=(LinearLayout)findViewById(R.id.CeklistPilihanBrutto);
+		alarm=(LinearLayout)findViewById(R.id.CeklistPilihanBruttoClass);
+		IsiBrutto=(EditText)findViewById(R.id.isiBrutto);
+		IsiTarra=(EditText)findViewById(R.id.isiTarra);
+		IsiNetto=(EditText)findViewById(R.id.isiNetto);
+		webview = (WebView) this.findViewById(R.id.isiwebBrutto);
+		IsiwebKeteranganBrutto = (WebView) this.findViewById(R.id.isiKeteranganBrutto);
+		Keterangan2=(LinearLayout)findViewById(R.id.KeteranganBrutto);
+		Keterangan3=(LinearLayout)findViewById(R.id.HelpBrutto);
+		keys = new KeyboardVirtual(this,R.id.keyboardview,R.xml.angkafull);
+		keys.registerEditText(R.id.isiBrutto);
+		keys.registerEditText(R.id.isiTarra);
+		keys.registerEditText(R.id.isiNetto);
 		
 		String JBrutto1=getString(R.string.jbrutto1);
 		String KBrutto1=getString(R.string.kbrutto1);
@@ -68,13 +68,13 @@ public class AritmetikaSosialBrutto extends Activity {
 		
 		IsiwebKeteranganBrutto.loadDataWithBaseURL(
 				"file:///android_asset/", HasilWeb, "text/html", "UTF-8", "");
-		iklan = (LinearLayout) findViewById(R.id_2.uji);
-		head = (LinearLayout) findViewById(R.id_2.Header);
-		body = (LinearLayout) findViewById(R.id_2.Body);
-		foot = (LinearLayout) findViewById(R.id_2.Footer);
+		iklan = (LinearLayout) findViewById(R.id.uji);
+		head = (LinearLayout) findViewById(R.id.Header);
+		body = (LinearLayout) findViewById(R.id.Body);
+		foot = (LinearLayout) findViewById(R.id.Footer);
 		
 		webview.loadUrl("file:///android_asset/keterangan1.html");
-		webhelp = (WebView) this.findViewById(R.id_2.isiHelpBrutto);
+		webhelp = (WebView) this.findViewById(R.id.isiHelpBrutto);
 		webhelp.loadUrl("file:///android_asset/help.html");
 	}
 	

@@ -30,16 +30,16 @@ public class AritmetikaSosialBunga extends Activity {
 		setContentView(R.layout.aritmetika_sosial_bunga);
 		prosesstring = new ProsesString();
 		prosesbil = new ProsesBilangan();
-		IsiSaldo = (EditText) findViewById(R.id_2.isiSaldo);
-		IsiBunga = (EditText) findViewById(R.id_2.isiBunga);
-		alarm=(LinearLayout)findViewById(R.id_2.CeklistPilihanBungaClass);
-		webview = (WebView) this.findViewById(R.id_2.isiwebUntung);
-		IsiwebKeteranganBunga = (WebView) this.findViewById(R.id_2.isiKeteranganBunga);
-		Keterangan2=(LinearLayout)findViewById(R.id_2.KeteranganBunga);
-		Keterangan3=(LinearLayout)findViewById(R.id_2.HelpBunga);
-		keys = new KeyboardVirtual(this,R.id_2.keyboardview,R.xml.angkafull);
-		keys.registerEditText(R.id_2.isiSaldo);
-		keys.registerEditText(R.id_2.isiBunga);
+		IsiSaldo = (EditText) findViewById(R.id.isiSaldo);
+		IsiBunga = (EditText) findViewById(R.id.isiBunga);
+		alarm=(LinearLayout)findViewById(R.id.CeklistPilihanBungaClass);
+		webview = (WebView) this.findViewById(R.id.isiwebUntung);
+		IsiwebKeteranganBunga = (WebView) this.findViewById(R.id.isiKeteranganBunga);
+		Keterangan2=(LinearLayout)findViewById(R.id.KeteranganBunga);
+		Keterangan3=(LinearLayout)findViewById(R.id.HelpBunga);
+		keys = new KeyboardVirtual(this,R.id.keyboardview,R.xml.angkafull);
+		keys.registerEditText(R.id.isiSaldo);
+		keys.registerEditText(R.id.isiBunga);
 		
 		String JBunga = getString(R.string.jbunga1);
 		String KBunga = getString(R.string.kbunga1);
@@ -50,12 +50,12 @@ public class AritmetikaSosialBunga extends Activity {
 
 		IsiwebKeteranganBunga.loadDataWithBaseURL("file:///android_asset/",
 				HasilWeb, "text/html", "UTF-8", "");
-		iklan = (LinearLayout) findViewById(R.id_2.uji);
-		head = (LinearLayout) findViewById(R.id_2.Header);
-		body = (LinearLayout) findViewById(R.id_2.Body);
-		foot = (LinearLayout) findViewById(R.id_2.Footer);
+		iklan = (LinearLayout) findViewById(R.id.uji);
+		head = (LinearLayout) findViewById(R.id.Header);
+		body = (LinearLayout) findViewById(R.id.Body);
+		foot = (LinearLayout) findViewById(R.id.Footer);
 		webview.loadUrl("file:///android_asset/keterangan1.html");
-		webhelp = (WebView) this.findViewById(R.id_2.isiHelpBunga);
+		webhelp = (WebView) this.findViewById(R.id.isiHelpBunga);
 		webhelp.loadUrl("file:///android_asset/help.html");
 	}
 

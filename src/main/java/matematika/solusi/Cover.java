@@ -32,7 +32,7 @@ public class Cover extends Activity {
 	private Button SatuanPanjang, SatuanLuas, SatuanBerat;
 	private Button FPB, KPK;
 	private Button VBalok, VLimasSegi3, VPrismaSegi3, VTabung, VKerucut, VLingkaran;
-	private Button PJumlah, PKurang, PKali;
+	private Button PJumlah, PKurang, PKali, PBagi;
 	private Button Linier1, Linier2, Linier3, Linier4;
 	private int MPerbandingan = 0;
 	private  int Maritmetika = 0;
@@ -55,7 +55,7 @@ public class Cover extends Activity {
 	private Button MasterSatuan[] = new Button[3];
 	private Button MasterFaktor[] = new Button[2];
 	private Button MasterVolume[] = new Button[6];
-	private Button MasterPecahan[] = new Button[3];
+	private Button MasterPecahan[] = new Button[4];
 	private Button MasterPersamaanLinier[] = new Button[4];
 	
 	private LinearLayout head, body, foot;
@@ -172,9 +172,11 @@ public class Cover extends Activity {
 	PJumlah = (Button) findViewById(R.id.PJumlah);
 	PKurang = (Button) findViewById(R.id.PKurang);
 	PKali = (Button) findViewById(R.id.PKali);
+	PBagi = (Button) findViewById(R.id.PBagi);
 	MasterPecahan[0] = PJumlah;
 	MasterPecahan[1] = PKurang;
 	MasterPecahan[2] = PKali;
+	MasterPecahan[3] = PBagi;
 	
 	PersamaanLinier = (Button) findViewById(R.id.MainPersamaanLinier);
 	Linier1 = (Button) findViewById(R.id.Linier1);
@@ -656,6 +658,12 @@ public void PKurangKlik(View v) {
 public void PKaliKlik(View v) {
 	finish();
 	Intent intent = new Intent(this, PecahanKali.class);
+	overridePendingTransition(R.anim.anim_in_cover, R.anim.anim_out_cover);
+    startActivity(intent);
+}
+public void PBagiKlik(View v) {
+	finish();
+	Intent intent = new Intent(this, PecahBagi.class);
 	overridePendingTransition(R.anim.anim_in_cover, R.anim.anim_out_cover);
     startActivity(intent);
 }

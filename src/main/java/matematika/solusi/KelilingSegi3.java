@@ -38,34 +38,34 @@ public class KelilingSegi3 extends Activity {
 		
 		Statuspilihan=getString(R.string.Campuran3);
 		
-		pilihan=(Button)findViewById(R.id_2.PilihanSegiTiga);
+		pilihan=(Button)findViewById(R.id.PilihanSegiTiga);
 		
-		LKeliling=(LinearLayout)findViewById(R.id_2.LKeliling3);
-		LSisiDatar=(LinearLayout)findViewById(R.id_2.LSisiDatar3);
-		LSisiTegak=(LinearLayout)findViewById(R.id_2.LSisiTegak3);
-		LSisiMiring=(LinearLayout)findViewById(R.id_2.LSisiMiring3);
+		LKeliling=(LinearLayout)findViewById(R.id.LKeliling3);
+		LSisiDatar=(LinearLayout)findViewById(R.id.LSisiDatar3);
+		LSisiTegak=(LinearLayout)findViewById(R.id.LSisiTegak3);
+		LSisiMiring=(LinearLayout)findViewById(R.id.LSisiMiring3);
 		
-		ceklis=(LinearLayout)findViewById(R.id_2.CeklistPilihanKelilingSegitiga);
-		alarm=(LinearLayout)findViewById(R.id_2.CeklistPilihanKelilingSegitigaClass);
+		ceklis=(LinearLayout)findViewById(R.id.CeklistPilihanKelilingSegitiga);
+		alarm=(LinearLayout)findViewById(R.id.CeklistPilihanKelilingSegitigaClass);
 		
-		IsiKeliling=(EditText)findViewById(R.id_2.IsiKeliling3);
-		IsiSisiDatar=(EditText)findViewById(R.id_2.IsiSisiDatar3);
-		IsiSisiTegak=(EditText)findViewById(R.id_2.IsiSisiTegak3);
-		IsiSisiMiring=(EditText)findViewById(R.id_2.IsiSisiMiring3);
+		IsiKeliling=(EditText)findViewById(R.id.IsiKeliling3);
+		IsiSisiDatar=(EditText)findViewById(R.id.IsiSisiDatar3);
+		IsiSisiTegak=(EditText)findViewById(R.id.IsiSisiTegak3);
+		IsiSisiMiring=(EditText)findViewById(R.id.IsiSisiMiring3);
 		
-		webview=(WebView)findViewById(R.id_2.isiwebKSegitiga);
+		webview=(WebView)findViewById(R.id.isiwebKSegitiga);
 			
-		IsiwebKeteranganKSegi3=(WebView)findViewById(R.id_2.isiKeteranganKSegi3);
+		IsiwebKeteranganKSegi3=(WebView)findViewById(R.id.isiKeteranganKSegi3);
 		
-		keys=new KeyboardVirtual(this, R.id_2.keyboardview,R.xml.angka);
-		keys.registerEditText(R.id_2.IsiKeliling3);
-	    keys.registerEditText(R.id_2.IsiSisiDatar3);
-	    keys.registerEditText(R.id_2.IsiSisiTegak3);
-	    keys.registerEditText(R.id_2.IsiSisiMiring3);
+		keys=new KeyboardVirtual(this, R.id.keyboardview,R.xml.angka);
+		keys.registerEditText(R.id.IsiKeliling3);
+	    keys.registerEditText(R.id.IsiSisiDatar3);
+	    keys.registerEditText(R.id.IsiSisiTegak3);
+	    keys.registerEditText(R.id.IsiSisiMiring3);
 		
-		Keterangan2=(LinearLayout)findViewById(R.id_2.KeteranganKSegi3);
+		Keterangan2=(LinearLayout)findViewById(R.id.KeteranganKSegi3);
 		
-		Keterangan3=(LinearLayout)findViewById(R.id_2.HelpKSegi3);
+		Keterangan3=(LinearLayout)findViewById(R.id.HelpKSegi3);
 		
 		String Keterangan="";
 		Keterangan=Keterangan+campuran.IsiKeterangan(getString(R.string.jksegi31), getString(R.string.kksegi31));
@@ -77,16 +77,16 @@ public class KelilingSegi3 extends Activity {
 		HasilWeb=campuran.Perbaikanweb(HasilWeb);
 		IsiwebKeteranganKSegi3.loadDataWithBaseURL("file:///android_asset/",HasilWeb,"text/html","UTF-8","");
 		
-		iklan=(LinearLayout)findViewById(R.id_2.uji);
+		iklan=(LinearLayout)findViewById(R.id.uji);
 		
-		head=(LinearLayout)findViewById(R.id_2.Header);
-		body=(LinearLayout)findViewById(R.id_2.Body);
-		foot=(LinearLayout)findViewById(R.id_2.Footer);
+		head=(LinearLayout)findViewById(R.id.Header);
+		body=(LinearLayout)findViewById(R.id.Body);
+		foot=(LinearLayout)findViewById(R.id.Footer);
 		
 		String web="file:///android_asset/keterangan1.html";
 		webview.loadUrl(web);
 		
-		webhelp=(WebView)findViewById(R.id_2.isiHelpKSegi3);
+		webhelp=(WebView)findViewById(R.id.isiHelpKSegi3);
 		String webhelp1="file:///android_asset/help.html";
 		webhelp.loadUrl(webhelp1);
 	}

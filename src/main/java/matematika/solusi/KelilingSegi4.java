@@ -50,24 +50,24 @@ public class KelilingSegi4 extends Activity {
 		setContentView(R.layout.keliling_segi4);
 		prosesstring = new ProsesString();
 		prosesbil = new ProsesBilangan();
-		pilihan = (Button) findViewById(R.id_2.PilihanSegiEmpat);
+		pilihan = (Button) findViewById(R.id.PilihanSegiEmpat);
 		Statuspilihan = getString(R.string.Campuran3);
-		LKeliling = (LinearLayout) findViewById(R.id_2.LKeliling4);
-		LPanjang = (LinearLayout) findViewById(R.id_2.LPanjang4k);
-		LLebar = (LinearLayout) findViewById(R.id_2.LLebar4k);
-		ceklis = (LinearLayout) findViewById(R.id_2.CeklistPilihanKelilingPersegi);
-		alarm = (LinearLayout) findViewById(R.id_2.CeklistPilihanKelilingPersegiClass);
-		IsiKeliling = (EditText) findViewById(R.id_2.IsiKeliling4);
-		IsiPanjang = (EditText) findViewById(R.id_2.IsiPanjang4k);
-		IsiLebar = (EditText) findViewById(R.id_2.IsiLebar4k);
-		webview = (WebView) findViewById(R.id_2.isiwebKPersegi);
-		IsiwebKeteranganKSegi4 = (WebView) findViewById(R.id_2.isiKeteranganKsegi4);
-		Keterangan2 = (LinearLayout) findViewById(R.id_2.KeteranganKsegi4);
-		Keterangan3 = (LinearLayout) findViewById(R.id_2.HelpKsegi4);
-		keys = new KeyboardVirtual(this, R.id_2.keyboardview, R.xml.angka);
-		keys.registerEditText(R.id_2.IsiKeliling4);
-		keys.registerEditText(R.id_2.IsiPanjang4k);
-		keys.registerEditText(R.id_2.IsiLebar4k);
+		LKeliling = (LinearLayout) findViewById(R.id.LKeliling4);
+		LPanjang = (LinearLayout) findViewById(R.id.LPanjang4k);
+		LLebar = (LinearLayout) findViewById(R.id.LLebar4k);
+		ceklis = (LinearLayout) findViewById(R.id.CeklistPilihanKelilingPersegi);
+		alarm = (LinearLayout) findViewById(R.id.CeklistPilihanKelilingPersegiClass);
+		IsiKeliling = (EditText) findViewById(R.id.IsiKeliling4);
+		IsiPanjang = (EditText) findViewById(R.id.IsiPanjang4k);
+		IsiLebar = (EditText) findViewById(R.id.IsiLebar4k);
+		webview = (WebView) findViewById(R.id.isiwebKPersegi);
+		IsiwebKeteranganKSegi4 = (WebView) findViewById(R.id.isiKeteranganKsegi4);
+		Keterangan2 = (LinearLayout) findViewById(R.id.KeteranganKsegi4);
+		Keterangan3 = (LinearLayout) findViewById(R.id.HelpKsegi4);
+		keys = new KeyboardVirtual(this, R.id.keyboardview, R.xml.angka);
+		keys.registerEditText(R.id.IsiKeliling4);
+		keys.registerEditText(R.id.IsiPanjang4k);
+		keys.registerEditText(R.id.IsiLebar4k);
 
 		String Keterangan1 = campuran.IsiKeterangan(getString(R.string.jksegi41), getString(R.string.kksegi41));
 		String Keterangan2 = campuran.IsiKeterangan(getString(R.string.jksegi42), getString(R.string.kksegi42));
@@ -76,13 +76,13 @@ public class KelilingSegi4 extends Activity {
 		String UPKeterangan = campuran.HeadKeterangan(KetS41);		
 		String HasilWeb = campuran.Perbaikanweb(UPKeterangan);
 		IsiwebKeteranganKSegi4.loadDataWithBaseURL("file:///android_asset/", HasilWeb, "text/html", "UTF-8", "");
-		iklan = (LinearLayout) findViewById(R.id_2.uji);
-		head = (LinearLayout) findViewById(R.id_2.Header);
-		body = (LinearLayout) findViewById(R.id_2.Body);
-		foot = (LinearLayout) findViewById(R.id_2.Footer);
+		iklan = (LinearLayout) findViewById(R.id.uji);
+		head = (LinearLayout) findViewById(R.id.Header);
+		body = (LinearLayout) findViewById(R.id.Body);
+		foot = (LinearLayout) findViewById(R.id.Footer);
 		
 		webview.loadUrl("file:///android_asset/keterangan1.html");
-		webhelp = (WebView) findViewById(R.id_2.isiHelpKsegi4);
+		webhelp = (WebView) findViewById(R.id.isiHelpKsegi4);
 		webhelp.loadUrl("file:///android_asset/help.html");
 	}
 

@@ -44,26 +44,26 @@ public class Linear2 extends Activity {
                          WindowManager.LayoutParams.FLAG_FULLSCREEN);
     setContentView(R.layout.linear2);
     
-    Gradien = findViewById(R.id_2.isiGradien);
-    Titik1 = findViewById(R.id_2.isiTitik2);
-    keys1 = new KeyboardVirtual(this,R.id_2.keyboardview1,R.xml.key_pecah);
-    keys1.registerEditText(R.id_2.isiGradien);
-    keys = new KeyboardVirtual(this,R.id_2.keyboardview,R.xml.angkafull2);
-    keys.registerEditText(R.id_2.isiTitik2);
-    webview = findViewById(R.id_2.isiwebLinear2);
+    Gradien = findViewById(R.id.isiGradien);
+    Titik1 = findViewById(R.id.isiTitik2);
+    keys1 = new KeyboardVirtual(this,R.id.keyboardview1,R.xml.key_pecah);
+    keys1.registerEditText(R.id.isiGradien);
+    keys = new KeyboardVirtual(this,R.id.keyboardview,R.xml.angkafull2);
+    keys.registerEditText(R.id.isiTitik2);
+    webview = findViewById(R.id.isiwebLinear2);
     webview.loadUrl("file:///android_asset/keterangan1.html");
-    LAlarm = findViewById(R.id_2.AlarmLinear2);
-    LKeterangan = findViewById(R.id_2.KeteranganLinear2);
-    LHelp = findViewById(R.id_2.HelpLinear2);
+    LAlarm = findViewById(R.id.AlarmLinear2);
+    LKeterangan = findViewById(R.id.KeteranganLinear2);
+    LHelp = findViewById(R.id.HelpLinear2);
     prosesstring =  new ProsesString();
     prosesbil = new ProsesBilangan();
-    head = findViewById(R.id_2.Header);
-    body = findViewById(R.id_2.Body);
-    foot = findViewById(R.id_2.Footer);
-    iklan = findViewById(R.id_2.uji);
-    webhelp = findViewById(R.id_2.isiHelpLinear2);
+    head = findViewById(R.id.Header);
+    body = findViewById(R.id.Body);
+    foot = findViewById(R.id.Footer);
+    iklan = findViewById(R.id.uji);
+    webhelp = findViewById(R.id.isiHelpLinear2);
     webhelp.loadUrl("file:///android_asset/help.html");
-    webisi1 = findViewById(R.id_2.isiKeteranganLinear2);
+    webisi1 = findViewById(R.id.isiKeteranganLinear2);
     String isihalamanKeterangan =
       campuran.HeadKeterangan(campuran.IsiKeterangan(
            getString(R.string.DefinisiPersamaanLinier),

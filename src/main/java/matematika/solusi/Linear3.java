@@ -37,30 +37,30 @@ public class Linear3 extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.linear3); 
-        Persamaan=(EditText)   findViewById(R.id_2.isiPersamaan);
-        Titik1=(EditText)  findViewById(R.id_2.isiTitik1a);
+        Persamaan=(EditText)   findViewById(R.id.isiPersamaan);
+        Titik1=(EditText)  findViewById(R.id.isiTitik1a);
         
-        keys1=new KeyboardVirtual(this,R.id_2.keyboardview1,R.xml.key_linier);
-        keys=new KeyboardVirtual(this,R.id_2.keyboardview,R.xml.angkafull2);	
+        keys1=new KeyboardVirtual(this,R.id.keyboardview1,R.xml.key_linier);
+        keys=new KeyboardVirtual(this,R.id.keyboardview,R.xml.angkafull2);	
         
-        keys1.registerEditText(R.id_2.isiPersamaan);
-        keys.registerEditText(R.id_2.isiTitik1a);
+        keys1.registerEditText(R.id.isiPersamaan);
+        keys.registerEditText(R.id.isiTitik1a);
         
-		webview = (WebView) findViewById(R.id_2.isiwebLinear3);
+		webview = (WebView) findViewById(R.id.isiwebLinear3);
 		webview.loadUrl("file:///android_asset/keterangan1.html");
-		LAlarm=(LinearLayout) findViewById(R.id_2.AlarmLinear3);
-		LKeterangan=(LinearLayout) findViewById(R.id_2.KeteranganLinear3);
-		LHelp=(LinearLayout) findViewById(R.id_2.HelpLinear3);
+		LAlarm=(LinearLayout) findViewById(R.id.AlarmLinear3);
+		LKeterangan=(LinearLayout) findViewById(R.id.KeteranganLinear3);
+		LHelp=(LinearLayout) findViewById(R.id.HelpLinear3);
 		prosesstring=new ProsesString();
 		prosesbil=new ProsesBilangan();
 		prosespersamaan=new ProsesPersamaanLinier();
-		head=(LinearLayout) findViewById(R.id_2.Header);
-		body=(LinearLayout) findViewById(R.id_2.Body);
-		foot=(LinearLayout) findViewById(R.id_2.Footer);
-		iklan=(LinearLayout) findViewById(R.id_2.uji);
-		webhelp = (WebView) findViewById(R.id_2.isiHelpLinear3);
+		head=(LinearLayout) findViewById(R.id.Header);
+		body=(LinearLayout) findViewById(R.id.Body);
+		foot=(LinearLayout) findViewById(R.id.Footer);
+		iklan=(LinearLayout) findViewById(R.id.uji);
+		webhelp = (WebView) findViewById(R.id.isiHelpLinear3);
 		webhelp.loadUrl("file:///android_asset/help.html");
-		webisi1 = (WebView) findViewById(R.id_2.isiKeteranganLinear3);
+		webisi1 = (WebView) findViewById(R.id.isiKeteranganLinear3);
 		
 		String isiKeterangan=campuran.HeadKeterangan(campuran.IsiKeterangan(getString(R.string.DefinisiPersamaanLinier),getString(R.string.KeteranganPersamaanLinier)));
 		webisi1.loadDataWithBaseURL("file:///android_asset/",isiKeterangan,"text/html","UTF-8","");		

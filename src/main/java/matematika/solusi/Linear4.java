@@ -34,27 +34,27 @@ public class Linear4 extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);	
 		setContentView(R.layout.linear4);
 		
-		Persamaan1 = (EditText)findViewById(R.id_2.isiPersamaan1);
-		Persamaan2 = (EditText)findViewById(R.id_2.isiPersamaan2);
-		keys= new KeyboardVirtual(this,R.id_2.keyboardview,R.xml.key_linier);
-		keys.registerEditText(R.id_2.isiPersamaan1) ;
-		keys.registerEditText(R.id_2.isiPersamaan2) ;		
-		webview=(WebView)findViewById(R.id_2.isiwebLinear4);
+		Persamaan1 = (EditText)findViewById(R.id.isiPersamaan1);
+		Persamaan2 = (EditText)findViewById(R.id.isiPersamaan2);
+		keys= new KeyboardVirtual(this,R.id.keyboardview,R.xml.key_linier);
+		keys.registerEditText(R.id.isiPersamaan1) ;
+		keys.registerEditText(R.id.isiPersamaan2) ;		
+		webview=(WebView)findViewById(R.id.isiwebLinear4);
 		webview.loadUrl("file:///android_asset/keterangan1.html");	
-		LAlarm = ((LinearLayout)findViewById(R.id_2.AlarmLinear4));	
-		LKeterangan = ((LinearLayout)findViewById(R.id_2.KeteranganLinear4));
-		LHelp = ((LinearLayout)findViewById(R.id_2.HelpLinear4));
+		LAlarm = ((LinearLayout)findViewById(R.id.AlarmLinear4));	
+		LKeterangan = ((LinearLayout)findViewById(R.id.KeteranganLinear4));
+		LHelp = ((LinearLayout)findViewById(R.id.HelpLinear4));
 		prosesstring=new ProsesString() ;		
 		prosesbil = new ProsesBilangan();
 		prosespersamaan=new ProsesPersamaanLinier() ;
 			
-		head=(LinearLayout) findViewById(R.id_2.Header);
-		body=(LinearLayout) findViewById(R.id_2.Body);
-		foot=(LinearLayout) findViewById(R.id_2.Footer);
-		iklan=(LinearLayout)findViewById(R.id_2.uji);	
-		webhelp =(WebView)findViewById(R.id_2.isiHelpLinear4);
+		head=(LinearLayout) findViewById(R.id.Header);
+		body=(LinearLayout) findViewById(R.id.Body);
+		foot=(LinearLayout) findViewById(R.id.Footer);
+		iklan=(LinearLayout)findViewById(R.id.uji);	
+		webhelp =(WebView)findViewById(R.id.isiHelpLinear4);
 		webhelp.loadUrl("file:///android_asset/help.html");	
-		webisi1 =(WebView)findViewById(R.id_2.isiKeteranganLinear4);			
+		webisi1 =(WebView)findViewById(R.id.isiKeteranganLinear4);			
 		String isiKeterangan=campuran.HeadKeterangan(campuran.IsiKeterangan(
 				getString(R.string.DefinisiPersamaanLinier)
 				,getString(R.string.KeteranganPersamaanLinier)
@@ -78,7 +78,7 @@ public class Linear4 extends Activity {
     public void KembaliKlik(View view){     
 		finish();
 		Intent intent=new Intent(this, Cover.class) ;
-		intent.putExtra("Linear", "ada") ;
+		intent.putExtra("PersamaanLinier", "ada") ;
 		overridePendingTransition(R.anim.anim_in, R.anim.anim_out);
 		startActivity(intent);	
     }
@@ -88,7 +88,7 @@ public class Linear4 extends Activity {
     {
 		finish();
 		Intent intent=new Intent(this, Cover.class) ;
-		intent.putExtra("Linear", "ada") ;		
+		intent.putExtra("PersamaanLinier", "ada") ;		
 		overridePendingTransition(R.anim.anim_in, R.anim.anim_out);		
 		startActivity(intent);
     }

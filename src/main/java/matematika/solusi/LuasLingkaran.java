@@ -38,33 +38,33 @@ public class LuasLingkaran extends Activity {
         //menangani bilangan
         prosesbil = new ProsesBilangan();
         //pilihan menghitung luas lingkaran atau diameter
-        pilihan = (Button)findViewById(R.id_2.PilihanLuasLingkaran);
+        pilihan = (Button)findViewById(R.id.PilihanLuasLingkaran);
         Statuspilihan = getString(R.string.Campuran10);
         //layoutluas lingkaran yang akan di tampilkan
-        LLuas = (LinearLayout)findViewById(R.id_2.LLuasLingkaran);
+        LLuas = (LinearLayout)findViewById(R.id.LLuasLingkaran);
         //layoutdiameter yang akan di tampilkan
-        LDiameter = (LinearLayout)findViewById(R.id_2.LDiameter);
+        LDiameter = (LinearLayout)findViewById(R.id.LDiameter);
         //ceklist pilihan luas atau diameter
-        ceklis = (LinearLayout)findViewById(R.id_2.CeklistPilihanLuasLingkaran);
+        ceklis = (LinearLayout)findViewById(R.id.CeklistPilihanLuasLingkaran);
         //alarm akan di tampilkan
-        alarm = (LinearLayout)findViewById(R.id_2.CeklistPilihanLuasLingkaranClass);
+        alarm = (LinearLayout)findViewById(R.id.CeklistPilihanLuasLingkaranClass);
         //isi luas lingkaran
-        IsiLuas = (EditText)findViewById(R.id_2.IsiLuasLingkaran);
+        IsiLuas = (EditText)findViewById(R.id.IsiLuasLingkaran);
         //isi diameter yang akan di masukan
-        IsiDiameter = (EditText)findViewById(R.id_2.IsiLDiameter);
+        IsiDiameter = (EditText)findViewById(R.id.IsiLDiameter);
         //hasil perhitungan
-        webview = (WebView)findViewById(R.id_2.isiwebLLingkaran);
+        webview = (WebView)findViewById(R.id.isiwebLLingkaran);
         //keterangan penggunaan lingkaran
-        IsiwebKeteranganLLingkaran = (WebView)findViewById(R.id_2.isiKeteranganLLingkaran);
+        IsiwebKeteranganLLingkaran = (WebView)findViewById(R.id.isiKeteranganLLingkaran);
         //keterangan
-        Keterangan2 = (LinearLayout)findViewById(R.id_2.KeteranganLLingkaran);
-        Keterangan3 = (LinearLayout)findViewById(R.id_2.HelpLLingkaran);
+        Keterangan2 = (LinearLayout)findViewById(R.id.KeteranganLLingkaran);
+        Keterangan3 = (LinearLayout)findViewById(R.id.HelpLLingkaran);
         //menampilkan keyboard
-        keys = new KeyboardVirtual(this, R.id_2.keyboardview, R.xml.angka);
+        keys = new KeyboardVirtual(this, R.id.keyboardview, R.xml.angka);
         //isi luas
-        keys.registerEditText(R.id_2.IsiLuasLingkaran);
+        keys.registerEditText(R.id.IsiLuasLingkaran);
         //isi diamater
-        keys.registerEditText(R.id_2.IsiLDiameter);
+        keys.registerEditText(R.id.IsiLDiameter);
         //menghandle tampilan web
         String css = campuran.IsiKeterangan(getString(R.string.jllingkaran1),getString(R.string.kllingkaran1)) +
                 "<br>" + campuran.IsiKeterangan(getString(R.string.jllingkaran2),getString(R.string.kllingkaran2)) +
@@ -74,17 +74,17 @@ public class LuasLingkaran extends Activity {
         IsiwebKeteranganLLingkaran.loadDataWithBaseURL("file:///android_asset/",HasilWeb, "text/html",
                 "UTF-8","");
         //iklan
-        iklan = (LinearLayout)findViewById(R.id_2.uji);
+        iklan = (LinearLayout)findViewById(R.id.uji);
         //header
-        head = (LinearLayout)findViewById(R.id_2.Header);
+        head = (LinearLayout)findViewById(R.id.Header);
         //body
-        body = (LinearLayout)findViewById(R.id_2.Body);
+        body = (LinearLayout)findViewById(R.id.Body);
         //footer
-        foot = (LinearLayout)findViewById(R.id_2.Footer);
+        foot = (LinearLayout)findViewById(R.id.Footer);
         //aturan menggunakan lingkaran
         webview.loadUrl("file:///android_asset/keterangan1.html");
         //help
-        webhelp = (WebView)findViewById(R.id_2.isiHelpLLingkaran);
+        webhelp = (WebView)findViewById(R.id.isiHelpLLingkaran);
         webhelp.loadUrl("file:///android_asset/help.html");
 
     }

@@ -41,28 +41,28 @@ public class LuasSegiTiga extends Activity {
 	    prosesstring = new ProsesString();
 	    prosesbil = new ProsesBilangan();
 	    
-	    pilihan = (Button)findViewById(R.id_2.PilihanSegiTiga);
+	    pilihan = (Button)findViewById(R.id.PilihanSegiTiga);
 	   	  
-	    LLuas = (LinearLayout)findViewById(R.id_2.LLuas3);
-	    LAlas = (LinearLayout)findViewById(R.id_2.LAlas3);
-	    LTinggi = (LinearLayout)findViewById(R.id_2.LTinggi3);
-	    ceklis= (LinearLayout)findViewById(R.id_2.CeklistPilihanLuasSegitiga);
-	    alarm= (LinearLayout)findViewById(R.id_2.CeklistPilihanLuasSegitigaClass);
+	    LLuas = (LinearLayout)findViewById(R.id.LLuas3);
+	    LAlas = (LinearLayout)findViewById(R.id.LAlas3);
+	    LTinggi = (LinearLayout)findViewById(R.id.LTinggi3);
+	    ceklis= (LinearLayout)findViewById(R.id.CeklistPilihanLuasSegitiga);
+	    alarm= (LinearLayout)findViewById(R.id.CeklistPilihanLuasSegitigaClass);
 	   	    
-	    IsiLuas = (EditText)findViewById(R.id_2.IsiLuas3);
-	    IsiAlas = (EditText)findViewById(R.id_2.IsiAlas3);
-	    IsiTinggi = (EditText)findViewById(R.id_2.IsiTinggi3);
+	    IsiLuas = (EditText)findViewById(R.id.IsiLuas3);
+	    IsiAlas = (EditText)findViewById(R.id.IsiAlas3);
+	    IsiTinggi = (EditText)findViewById(R.id.IsiTinggi3);
 	    
-	    webview= (WebView)findViewById(R.id_2.isiwebLSegitiga);
-	    IsiwebKeteranganLSegi3= (WebView)findViewById(R.id_2.isiKeteranganLSegi3);
+	    webview= (WebView)findViewById(R.id.isiwebLSegitiga);
+	    IsiwebKeteranganLSegi3= (WebView)findViewById(R.id.isiKeteranganLSegi3);
 		
-	    Keterangan2 = (LinearLayout)findViewById(R.id_2.KeteranganLSegi3);
+	    Keterangan2 = (LinearLayout)findViewById(R.id.KeteranganLSegi3);
 	 	   
-		Keterangan3= (LinearLayout)findViewById(R.id_2.HelpLSegi3);
-		keys = new KeyboardVirtual(this,R.id_2.keyboardview,R.xml.angka);
-		keys.registerEditText(R.id_2.IsiLuas3);
-		keys.registerEditText(R.id_2.IsiAlas3);
-		keys.registerEditText(R.id_2.IsiTinggi3);
+		Keterangan3= (LinearLayout)findViewById(R.id.HelpLSegi3);
+		keys = new KeyboardVirtual(this,R.id.keyboardview,R.xml.angka);
+		keys.registerEditText(R.id.IsiLuas3);
+		keys.registerEditText(R.id.IsiAlas3);
+		keys.registerEditText(R.id.IsiTinggi3);
 		
 		String KeteranganLSegi3 = 
 				campuran.IsiKeterangan(getString(R.string.jlsegi31),getString(R.string.klsegi31))
@@ -73,14 +73,14 @@ public class LuasSegiTiga extends Activity {
 		String HasilWeb = campuran.Perbaikanweb(HeadKeteranganLSegi3); 
 		
 		IsiwebKeteranganLSegi3.loadDataWithBaseURL("file:///android_asset/", HasilWeb, "text/html", "UTF-8", "");
-		iklan = (LinearLayout)findViewById(R.id_2.uji); // iklan 
-		head = (LinearLayout)findViewById(R.id_2.Header);
-		body = (LinearLayout)findViewById(R.id_2.Body);
-		foot = (LinearLayout)findViewById(R.id_2.Footer);
+		iklan = (LinearLayout)findViewById(R.id.uji); // iklan 
+		head = (LinearLayout)findViewById(R.id.Header);
+		body = (LinearLayout)findViewById(R.id.Body);
+		foot = (LinearLayout)findViewById(R.id.Footer);
 		
 		webview.loadUrl("file:///android_asset/keterangan1.html");
 		
-		webhelp= (WebView)findViewById(R.id_2.isiHelpLSegi3);
+		webhelp= (WebView)findViewById(R.id.isiHelpLSegi3);
 		webhelp.loadUrl("file:///android_asset/help.html");
 				
 	}

@@ -10,7 +10,6 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import matematika.solusi.R.id_2;
 
 public class PecahKurang extends Activity {
 	private EditText isi;
@@ -30,24 +29,24 @@ public class PecahKurang extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.pecah_kurang);
  
-		isi = (EditText) findViewById(id_2.isiPecahKurang);
-		webview = (WebView) findViewById(id_2.isiwebPecahKurang);
-		IsiwebKeteranganPecahKurang = (WebView) findViewById(id_2.isiKeteranganPecahKurang);
-		Keterangan2 = (LinearLayout) findViewById(id_2.KeteranganPecahKurang);
-		Keterangan3 = (LinearLayout) findViewById(id_2.HelpPecahKurang);
-		alarm = (LinearLayout) findViewById(id_2.CeklistPilihanPecahKurangClass);
-		keys = new KeyboardVirtual(PecahKurang.this,  id_2.keyboardview, R.xml.key_pecahmin);
-		keys.registerEditText(id_2.isiPecahKurang);
+		isi = (EditText) findViewById(R.id.isiPecahKurang);
+		webview = (WebView) findViewById(R.id.isiwebPecahKurang);
+		IsiwebKeteranganPecahKurang = (WebView) findViewById(R.id.isiKeteranganPecahKurang);
+		Keterangan2 = (LinearLayout) findViewById(R.id.KeteranganPecahKurang);
+		Keterangan3 = (LinearLayout) findViewById(R.id.HelpPecahKurang);
+		alarm = (LinearLayout) findViewById(R.id.CeklistPilihanPecahKurangClass);
+		keys = new KeyboardVirtual(PecahKurang.this,  R.id.keyboardview, R.xml.key_pecahmin);
+		keys.registerEditText(R.id.isiPecahKurang);
 		String Keterangan = campuran.IsiKeterangan(getString(R.string.jkurangpecah1), getString(R.string.kkurangpecah1))+"<br>"+ campuran.IsiKeterangan(getString(R.string.jkurangpecah2), getString(R.string.kkurangpecah2))+"<br>"+ campuran.IsiKeterangan(getString(R.string.jkurangpecah3), getString(R.string.kkurangpecah3));
 		String Keterangan1 = campuran.HeadKeterangan(Keterangan);
 		String HasilWeb = campuran.Perbaikanweb(Keterangan1);
 		IsiwebKeteranganPecahKurang.loadDataWithBaseURL("file:///android_asset/",HasilWeb, "text/html","UTF-8", "");
-		iklan = (LinearLayout) findViewById(id_2.uji);
-		head = (LinearLayout) findViewById(id_2.Header);
-		body = (LinearLayout) findViewById(id_2.Body);
-		foot = (LinearLayout) findViewById(id_2.Footer);
+		iklan = (LinearLayout) findViewById(R.id.uji);
+		head = (LinearLayout) findViewById(R.id.Header);
+		body = (LinearLayout) findViewById(R.id.Body);
+		foot = (LinearLayout) findViewById(R.id.Footer);
 		webview.loadUrl("file:///android_asset/keterangan1.html");
-		webhelp = (WebView) findViewById(id_2.isiHelpPecahKurang);
+		webhelp = (WebView) findViewById(R.id.isiHelpPecahKurang);
 		webhelp.loadUrl("file:///android_asset/help.html");
 		
 	}

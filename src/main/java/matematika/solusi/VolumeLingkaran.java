@@ -47,21 +47,21 @@ public class VolumeLingkaran extends Activity {
 		setContentView(R.layout.volume_lingkaran);
 		prosesstring = new ProsesString();
 		prosesbil = new ProsesBilangan();
-		pilihan = (Button) findViewById(R.id_2.PilihanvLingkaran);
-		LVolume = (LinearLayout) findViewById(R.id_2.LVolumeLingkaran1);
-		LDiameter = (LinearLayout) findViewById(R.id_2.LVDiameter1);
+		pilihan = (Button) findViewById(R.id.PilihanvLingkaran);
+		LVolume = (LinearLayout) findViewById(R.id.LVolumeLingkaran1);
+		LDiameter = (LinearLayout) findViewById(R.id.LVDiameter1);
 		Statuspilihan = getString(R.string.Campuran29);
-		ceklis = (LinearLayout) findViewById(R.id_2.CeklistPilihanVolumeLingkaran);
-		alarm = (LinearLayout) findViewById(R.id_2.CeklistPilihanKelilingLingkaranClass);
-		IsiVolume = (EditText) findViewById(R.id_2.IsiVolumeLingkaran);
-		IsiDiameter = (EditText) findViewById(R.id_2.IsiVDiameter);
-		webview = (WebView) findViewById(R.id_2.isiwebVLingkaran);
-		IsiwebKeteranganLLingkaran = (WebView) findViewById(R.id_2.isiKeteranganVLingkaran);
-		Keterangan2 = (LinearLayout) findViewById(R.id_2.KeteranganVLingkaran);
-		Keterangan3 = (LinearLayout) findViewById(R.id_2.HelpVLingkaran);
-		keys = new KeyboardVirtual(this, R.id_2.keyboardview, R.xml.angka);
-		keys.registerEditText(R.id_2.IsiVolumeLingkaran);
-		keys.registerEditText(R.id_2.IsiVDiameter);
+		ceklis = (LinearLayout) findViewById(R.id.CeklistPilihanVolumeLingkaran);
+		alarm = (LinearLayout) findViewById(R.id.CeklistPilihanKelilingLingkaranClass);
+		IsiVolume = (EditText) findViewById(R.id.IsiVolumeLingkaran);
+		IsiDiameter = (EditText) findViewById(R.id.IsiVDiameter);
+		webview = (WebView) findViewById(R.id.isiwebVLingkaran);
+		IsiwebKeteranganLLingkaran = (WebView) findViewById(R.id.isiKeteranganVLingkaran);
+		Keterangan2 = (LinearLayout) findViewById(R.id.KeteranganVLingkaran);
+		Keterangan3 = (LinearLayout) findViewById(R.id.HelpVLingkaran);
+		keys = new KeyboardVirtual(this, R.id.keyboardview, R.xml.angka);
+		keys.registerEditText(R.id.IsiVolumeLingkaran);
+		keys.registerEditText(R.id.IsiVDiameter);
 		// MENAMPILKAN WEBVIEW KETERANGAN DARI BAGIANK AKU
 		String HitungKeliling = getString(R.string.jVolume1);
 		String Perkalian2 = getString(R.string.kVolume1);
@@ -71,15 +71,15 @@ public class VolumeLingkaran extends Activity {
 		IsiwebKeteranganLLingkaran.loadDataWithBaseURL("file:///android_asset/",
 				HasilWeb, "text/html", "UTF-8", "");
 		// END
-		iklan = (LinearLayout) findViewById(R.id_2.uji);
-		head = (LinearLayout) findViewById(R.id_2.Header);
-		body = (LinearLayout) findViewById(R.id_2.Body);
-		foot = (LinearLayout) findViewById(R.id_2.Footer);
+		iklan = (LinearLayout) findViewById(R.id.uji);
+		head = (LinearLayout) findViewById(R.id.Header);
+		body = (LinearLayout) findViewById(R.id.Body);
+		foot = (LinearLayout) findViewById(R.id.Footer);
 		// MENAMPILKAN WEBVIEW KETERANGAN DARI BAGIANK AKU
 		webview.loadUrl("file:///android_asset/keterangan1.html");
 		// END
 		// MENAMPILKAN WEBVIEW HELP
-		webhelp = (WebView) findViewById(R.id_2.isiHelpVLingkaran);
+		webhelp = (WebView) findViewById(R.id.isiHelpVLingkaran);
 		webhelp.loadUrl("file:///android_asset/help.html");
 		// END
 
