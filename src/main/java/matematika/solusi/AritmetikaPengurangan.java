@@ -229,7 +229,7 @@ public class AritmetikaPengurangan extends Activity {
 		HasilPersamaan1=prosesbil.ProsesAritmetika(Persamaan1);
 		HasilPersamaan2=prosesbil.ProsesAritmetika(Persamaan2);
 		HasilPersamaan3=prosesbil.ProsesAritmetika(HasilPersamaan2+"-"+HasilPersamaan1);
-		HasilAkhir=prosesbil.ProsesAritmetika("-"+HasilPersamaan3);
+		HasilAkhir=prosesbil.ProsesAritmetika("0-"+HasilPersamaan3);
 		String Hasil="<div id=\"rumus\"><table style=\"text-align: left;\" >"+
 				"<tbody><tr><td style=\"text-align: right;\" id=\"id1a\">"+SplitPersamaan[0]+"</td><td>="+
 				"</td><td style=\"text-align: left;\">"+SplitPersamaan[1]+"</td></tr></tbody></table></div>"+

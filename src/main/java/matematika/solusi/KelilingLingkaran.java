@@ -131,7 +131,7 @@ public class KelilingLingkaran extends Activity{
 				String Diameter=prosesbil.cekBilangan(Double.parseDouble(KDiameter));    
 				String Jarijari=prosesbil.ProsesAritmetika2(Diameter+":2");
 			
-				String Hitung=prosesbil.ProsesAritmetika2("2x3.14x"+Jarijari);
+				String Hitung=prosesbil.ProsesAritmetika2("2x22:7x"+Jarijari);
 				String phi=prosesbil.ProsesAritmetika2("22:7");
 				
 				String Hasil="<html><head>"+prosesstring.css()+"</head><body ><div id=\"rumus\"><table><tbody><tr><td id=\"id2a\" rowspan=\"2\"> "+getString(R.string.Campuran28)+"</td><td rowspan=\"2\">=</td>"+
@@ -158,7 +158,7 @@ public class KelilingLingkaran extends Activity{
 				String Keliling=prosesbil.cekBilangan(Double.parseDouble(KKeliling));    
 				String Pembagi=prosesbil.ProsesAritmetika2("2x"+prosesbil.ProsesAritmetika("22:7"));
 				String HasilAwal=prosesbil.ProsesAritmetika2(Keliling+":"+Pembagi);
-				String Jarijari=prosesbil.Akar2(HasilAwal);
+				String Jarijari=HasilAwal;
 				String Hitung=prosesbil.ProsesAritmetika2("2x"+Jarijari);
 				String phi=prosesbil.ProsesAritmetika2("22:7");
 				

@@ -157,14 +157,14 @@ public class Linear4 extends Activity {
 		System.out.println(Konst1[2]);
     	String[] Konst2=prosespersamaan.KonstantaLinear(Persamaan2) ;
     	
-    	String buatpersamaan1=prosesstring.ValidasiPersamaan3(
+    	String buatpersamaan1=prosesstring.ValidasiPersamaanLinear2(
     				 prosesbil.ProsesAritmetika2(Konst1[0]+"x-1")+"x"
 					+"-"
 					+Konst1[2]+"="
 					+prosesbil.ProsesAritmetika2(Konst1[1]+"x-1")+"y"
     			);
     	
-    	String buatpersamaan2=prosesstring.ValidasiPersamaan3(
+    	String buatpersamaan2=prosesstring.ValidasiPersamaanLinear2(
 				 prosesbil.ProsesAritmetika2(Konst2[0]+"x-1")+"x"
 				+"-"
 				+Konst2[2]+"="

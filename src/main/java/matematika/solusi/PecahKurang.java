@@ -265,7 +265,7 @@ public class PecahKurang extends Activity {
 					G7a = G7abc;
 					G7b = dataPembi[0] + "," + "?";
 
-					G8a = prosesbil.ProsesAritmetika2(prosesbil.ProsesAritmetika(G4aa + "-" + G4ab) + ":" + dataPembi[0]);
+					G8a = prosesbil.ProsesAritmetika2(prosesbil.ProsesAritmetika(G4ab + "-" + G4aa) + ":" + dataPembi[0]);
 				} else {
 					G5a = G4aa + "-" + G4ab + "=" + G4ab + "-" + G4ab + TandaTanya + "?";
 					G5b = dataPembi[0] + "," + dataPembi[0] + "," + dataPembi[0] + "," + dataPembi[0] + "," + "?";
@@ -295,7 +295,7 @@ public class PecahKurang extends Activity {
 					G7b = dataPembi[0] + "," + "?";
 
 
-					G8a= "-"+prosesbil.ProsesAritmetika2(prosesbil.ProsesAritmetika(G4aa + "+" + prosesstring.NilaiPositif(G4ab)) + ":" + dataPembi[0]);
+					G8a= prosesbil.ProsesAritmetika2("-"+prosesbil.ProsesAritmetika(G4aa + "+" + prosesstring.NilaiPositif(G4ab)) + ":" + dataPembi[0]);
 					Hasil2a = pecah.Tampil3(G7abb, G7b, "-", jumlah1 - 1);
 
 				} else {
@@ -489,7 +489,7 @@ public class PecahKurang extends Activity {
 				G7a = G7abc;
 				G7b = dataPembi[0] + "," + "?";
 
-				G8a = "-" + prosesbil.ProsesAritmetika2(prosesbil.ProsesAritmetika(G4aa + ":" + dataPembi[0]));
+				G8a = prosesbil.ProsesAritmetika2("-" + prosesbil.ProsesAritmetika(G4aa + ":" + dataPembi[0]));
 				Hasil2a = pecah.Tampil3(G7a, G7b, "-", jumlah1 - 1);
 
 			} else {

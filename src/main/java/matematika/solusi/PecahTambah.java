@@ -250,7 +250,7 @@ public class PecahTambah extends Activity {
 			G7a=G7abc;
 			G7b=isiG4b[0]+","+"?";
 			
-			G8a="-"+prosesbil.ProsesAritmetika2(prosesbil.ProsesAritmetika(G4aa+":"+isiG4b[0]));
+			G8a=prosesbil.ProsesAritmetika2("-"+prosesbil.ProsesAritmetika(G4aa+":"+isiG4b[0]));
 			Hasil2a=pecah.Tampil3(G7a,G7b,"-",jumlah-1);
 
 		}else{
@@ -432,7 +432,7 @@ public class PecahTambah extends Activity {
 				}else{G7abc=G7abb;}
 				G7a=G7abc;
 				G7b=isiG4b[0]+","+"?";
-				G8a=prosesbil.ProsesAritmetika2(prosesbil.ProsesAritmetika(G4aa+"-"+G4ab)+":"+isiG4b[0]);
+				G8a=prosesbil.ProsesAritmetika2(prosesbil.ProsesAritmetika(G4ab+"-"+G4aa)+":"+isiG4b[0]);
 
 			}
 			else
@@ -461,7 +461,7 @@ public class PecahTambah extends Activity {
 				G7abb=prosesstring.ValidasiPersamaan3(G7ab);
 				G7b=isiG4b[0]+","+"?";
 
-				G8a="-"+prosesbil.ProsesAritmetika2(prosesbil.ProsesAritmetika(G4aa+"+"+prosesstring.NilaiPositif(G4ab))+":"+isiG4b[0]);
+				G8a=prosesbil.ProsesAritmetika2("-"+prosesbil.ProsesAritmetika(G4aa+"+"+prosesstring.NilaiPositif(G4ab))+":"+isiG4b[0]);
 
 				Hasil2a=pecah.Tampil3(G7abb,G7b,  "-",jumlah-1);	
 			}

@@ -139,7 +139,7 @@ public class Skala extends Activity {
 	public void HitungSkala(){	
 		KJarakPeta = IsiJarakPeta.getText().toString();
 		KJarakSebenarnya = IsiJarakSebenarnya.getText().toString();			
-		if (KJarakPeta.equals(null) || KJarakSebenarnya.equals(null)){
+		if (KJarakPeta.equals("") || KJarakSebenarnya.equals("")){
 			kesalahan();
 		}else if (prosesstring.CekAngka(KJarakSebenarnya) &&
 				prosesstring.CekAngka(KJarakPeta)){			

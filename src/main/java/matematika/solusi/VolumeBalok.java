@@ -165,7 +165,7 @@ public class VolumeBalok extends Activity {
 		KTinggi = IsiTinggi.getText().toString();
 		KVolumeAlas = IsiLuasAlas.getText().toString();
 
-		if (!KTinggi.equals(null) && !KVolumeAlas.equals(null)) {
+		if (!KTinggi.equals("") && !KVolumeAlas.equals("")) {
 			if(prosesstring.CekAngka(KVolumeAlas)&&prosesstring.CekAngka(KTinggi)){
 				//mengubah inputan menjadi bentuk bilangan
 				String LuasAlas=prosesbil.cekBilangan(Double.parseDouble(KVolumeAlas));
@@ -202,7 +202,7 @@ public class VolumeBalok extends Activity {
 		KVolume = IsiVolume.getText().toString();
 		KTinggi = IsiTinggi.getText().toString();
 
-		if (!KTinggi.equals(null) && !KVolume.equals(null)) {
+		if (!KTinggi.equals("") && !KVolume.equals("")) {
 			
 			if(prosesstring.CekAngka(KVolume)&&prosesstring.CekAngka(KTinggi)){
 				//mengubah inputan menjadi bentuk bilangan
@@ -253,7 +253,7 @@ public class VolumeBalok extends Activity {
 		KVolume = IsiVolume.getText().toString();
 		KVolumeAlas = IsiLuasAlas.getText().toString();
 
-		if (!KVolumeAlas.equals(null) && !KVolume.equals(null)) {
+		if (!KVolumeAlas.equals("") && !KVolume.equals("")) {
 			if(prosesstring.CekAngka(KVolume)&&prosesstring.CekAngka(KVolumeAlas)){
 				//mengubah inputan menjadi bentuk bilangan
 				String Volume=prosesbil.cekBilangan(Double.parseDouble(KVolume));

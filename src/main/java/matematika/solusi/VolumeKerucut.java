@@ -152,7 +152,7 @@ public class VolumeKerucut extends Activity{
 	public void HitungVolume(){
 		KTinggi = IsiTinggi.getText().toString();
 		KLuasAlas = IsiLuasAlas.getText().toString();
-		if(KTinggi.equals(null) || KLuasAlas.equals(null)){
+		if(KTinggi.equals("") || KLuasAlas.equals("")){
 			kesalahan();
 		}else{
 			if(prosesstring.CekAngka(KLuasAlas) && prosesstring.CekAngka(KTinggi)){
@@ -181,7 +181,7 @@ public class VolumeKerucut extends Activity{
 	public void HitungLuasAlas(){
 		KVolume = IsiVolume.getText().toString();
 		KTinggi = IsiTinggi.getText().toString();
-		if(KTinggi.equals(null) || KVolume.equals(null)){
+		if(KTinggi.equals("") || KVolume.equals("")){
 			kesalahan();
 		}else{
 			if(prosesstring.CekAngka(KVolume) && prosesstring.CekAngka(KTinggi)){
@@ -220,7 +220,7 @@ public class VolumeKerucut extends Activity{
 	public void HitungTinggi(){
 		KVolume = IsiVolume.getText().toString();
 		KLuasAlas = IsiLuasAlas.getText().toString();
-		if(KLuasAlas.equals(null) || KVolume.equals(null)){
+		if(KLuasAlas.equals("") || KVolume.equals("")){
 			kesalahan();
 		}else{
 			if(prosesstring.CekAngka(KVolume) && prosesstring.CekAngka(KLuasAlas)){

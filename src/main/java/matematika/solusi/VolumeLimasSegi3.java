@@ -158,7 +158,7 @@ public class VolumeLimasSegi3 extends Activity {
 	public void HitungVolume() {
 		KTinggi = IsiTinggi.getText().toString();
 		KLuasAlas = IsiLuasAlas.getText().toString();
-		if (KTinggi.equals(null) || KLuasAlas.equals(null)) {
+		if (KTinggi.equals("") || KLuasAlas.equals("")) {
 			kesalahan();
 		} else {
 			if (!prosesstring.CekAngka(KLuasAlas) || !prosesstring.CekAngka(KTinggi)) {
@@ -167,7 +167,7 @@ public class VolumeLimasSegi3 extends Activity {
 				String Alas=prosesbil.cekBilangan(Double.parseDouble(KLuasAlas));
 				String Tinggi=prosesbil.cekBilangan(Double.parseDouble(KTinggi));
 				String sepertiga=prosesbil.ProsesAritmetika2("1:3");
-				String Hitung=prosesbil.ProsesAritmetika2(sepertiga+Alas+"x"+Tinggi);
+				String Hitung=prosesbil.ProsesAritmetika2(sepertiga+"x"+Alas+"x"+Tinggi);
 				
 				String Hasil = "<html><head>" + prosesstring.css()	+ "</head>" + "<body ><div id=\"rumus\"><table><tbody><tr><td id=\"id1a\">"
 						+ getString(R.string.Campuran29) + "</td><td >"
@@ -192,7 +192,7 @@ public class VolumeLimasSegi3 extends Activity {
 	public void HitungLuasAlas() {
 		KVolume = IsiVolume.getText().toString();
 		KTinggi = IsiTinggi.getText().toString();
-		if (KTinggi.equals(null) || KVolume.equals(null)) {
+		if (KTinggi.equals("") || KVolume.equals("")) {
 			kesalahan();
 		} else {
 			if (!prosesstring.CekAngka(KVolume) || !prosesstring.CekAngka(KTinggi)) {
@@ -234,7 +234,7 @@ public class VolumeLimasSegi3 extends Activity {
 	public void HitungTinggi() {
 		KVolume = IsiVolume.getText().toString();
 		KLuasAlas = IsiLuasAlas.getText().toString();
-		if (KLuasAlas.equals(null) || KVolume.equals(null)) {
+		if (KLuasAlas.equals("") || KVolume.equals("")) {
 			kesalahan();
 		} else {
 			if (!prosesstring.CekAngka(KVolume) || !prosesstring.CekAngka(KLuasAlas)) {

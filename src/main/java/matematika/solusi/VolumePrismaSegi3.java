@@ -160,7 +160,7 @@ public void PilihTinggi(View view){
 public void HitungVolume(){
 	KTinggi=IsiTinggi.getText().toString();
 	KVolumeAlas=IsiLuasAlas.getText().toString();
-	if(!KTinggi.equals(null)&&!KVolumeAlas.equals(null)){
+	if(!KTinggi.equals("")&&!KVolumeAlas.equals("")){
 		if(prosesstring.CekAngka(KVolumeAlas)&&prosesstring.CekAngka(KTinggi))
 		{
 			String LuasAlas=prosesbil.cekBilangan(Double.parseDouble(KVolumeAlas));
@@ -194,7 +194,7 @@ public void HitungVolume(){
 public void HitungLuasAlas (){
 	KVolume=IsiVolume.getText().toString();
 	KTinggi=IsiTinggi.getText().toString();
-	if(!KTinggi.equals(null)&&!KVolume.equals(null)){
+	if(!KTinggi.equals("")&&!KVolume.equals("")){
 		if(prosesstring.CekAngka(KVolume)&&prosesstring.CekAngka(KTinggi))
 		{
 			String Volume=prosesbil.cekBilangan(Double.parseDouble(KVolume));
@@ -241,7 +241,7 @@ public void HitungLuasAlas (){
 public void HitungTinggi() {
 	KVolume=IsiVolume.getText().toString();
 	KVolumeAlas=IsiLuasAlas.getText().toString();
-	if(!KVolumeAlas.equals(null)&&!KVolume.equals(null)){
+	if(!KVolumeAlas.equals("")&&!KVolume.equals("")){
 		if(prosesstring.CekAngka(KVolume)&&prosesstring.CekAngka(KVolumeAlas))
 		{
 			String Volume=prosesbil.cekBilangan(Double.parseDouble(KVolume));

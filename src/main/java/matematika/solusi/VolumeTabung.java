@@ -152,7 +152,7 @@ public class VolumeTabung extends Activity {
 	public void HitungVolume(){
 		KTinggi=IsiTinggi.getText().toString();
 		KVolumeAlas=IsiLuasAlas.getText().toString();
-		if(!KTinggi.equals(null) && !KVolumeAlas.equals(null))
+		if(!KTinggi.equals("") && !KVolumeAlas.equals(""))
 		{
 			if(prosesstring.CekAngka(KVolumeAlas) 
 					&& prosesstring.CekAngka(KTinggi))
@@ -187,7 +187,7 @@ public class VolumeTabung extends Activity {
 	public void HitungLuasAlas(){
 		KVolume=IsiVolume.getText().toString();
 		KTinggi=IsiTinggi.getText().toString();
-		if(!KTinggi.equals(null) && !KVolume.equals(null))
+		if(!KTinggi.equals("") && !KVolume.equals(""))
 		{			
 			if(prosesstring.CekAngka(KVolume) 
 					&& prosesstring.CekAngka(KTinggi))
@@ -233,7 +233,7 @@ public class VolumeTabung extends Activity {
 	public void HitungTinggi(){
 		KVolume=IsiVolume.getText().toString();
 		KVolumeAlas=IsiLuasAlas.getText().toString();
-		if(!KVolumeAlas.equals(null) && !KVolume.equals(null))
+		if(!KVolumeAlas.equals("") && !KVolume.equals(""))
 		{
 			if(prosesstring.CekAngka(KVolume) 
 					&& prosesstring.CekAngka(KVolumeAlas))

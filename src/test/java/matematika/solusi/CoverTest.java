@@ -1,6 +1,7 @@
 package matematika.solusi;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoverTest {
@@ -20,15 +20,18 @@ public class CoverTest {
 	public void grupMembukaDanMenutupSubTombol() {
 		assertTrue(RuntimeEnvironment.getApplication() instanceof AplikasiAnalitik);
 		Cover cover = Robolectric.setupActivity(Cover.class);
+		Button grup = cover.findViewById(R.id.MainAritmetika);
 		Button penjumlahan = cover.findViewById(R.id.Penjumlahan);
 		assertEquals(View.GONE, penjumlahan.getVisibility());
-		cover.findViewById(R.id.MainAritmetika).performClick();
+		grup.performClick();
 		assertEquals(View.VISIBLE, penjumlahan.getVisibility());
-		cover.findViewById(R.id.MainAritmetika).performClick();
+		assertEquals(R.drawable.minus, shadowOf(grup.getCompoundDrawables()[2]).getCreatedFromResId());
+		grup.performClick();
 		assertEquals(View.GONE, penjumlahan.getVisibility());
-		cover.findViewById(R.id.MainAritmetika).performClick();
+		assertEquals(R.drawable.plus, shadowOf(grup.getCompoundDrawables()[2]).getCreatedFromResId());
+		grup.performClick();
 		penjumlahan.performClick();
-		Intent berikut = Shadows.shadowOf(cover).getNextStartedActivity();
+		Intent berikut = shadowOf(cover).getNextStartedActivity();
 		assertEquals(AritmetikaPenjumlahan.class.getName(), berikut.getComponent().getClassName());
 	}
 }
