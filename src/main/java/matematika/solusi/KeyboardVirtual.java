@@ -58,9 +58,7 @@ public class KeyboardVirtual {
 		this.aktivitas = aktivitas;
 		tampilan = (KeyboardView) aktivitas.findViewById(idTampilan);
 		keyboard = new Keyboard(aktivitas, idKeyboard);
-		tampilan.setKeyboard(keyboard);
 		tampilan.setPreviewEnabled(false);
-		tampilan.setOnKeyboardActionListener(pendengar);
 	}
 
 	public void registerEditText(int idIsian) {
