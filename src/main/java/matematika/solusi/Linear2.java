@@ -103,6 +103,7 @@ public class Linear2 extends Activity {
   public void Hitung(View v){
     iklan.setVisibility(View.VISIBLE);
     keys.hideCustomKeyboard();
+    keys1.hideCustomKeyboard();
     String[] Data = Titik1.getText().toString().split(",");
     String M = Gradien.getText().toString();
     String PersamaanM = "<table>";

@@ -120,7 +120,7 @@ public class Perbandingan extends Activity {
 			String DataB = IsiB.getText().toString().replace(" ", "");
 			String DataPerbandingan = IsiPerbandingan.getText().toString().replace(
 					" ", "");
-			if (!DataB.equals("") && !DataPerbandingan.equals("")) {
+			if (!DataB.equals("") && !DataPerbandingan.equals("") && DataB.indexOf("B") == -1) {
 				String[] cek = CekData(DataB, DataPerbandingan, "A");
 				if (cek[0].equals("2")) {
 					String Hasil = Perbandingan2(cek[1], DataPerbandingan);

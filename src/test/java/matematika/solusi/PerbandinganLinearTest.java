@@ -4,6 +4,7 @@ import static matematika.solusi.UjiLayar.*;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
@@ -42,6 +43,7 @@ public class PerbandinganLinearTest {
 		jawaban("A = -9", layar, R.id.isiwebPerbandingan);
 		jawaban("A = 6", hitung(R.id.MainPerbandingan, R.id.DataPerbandingan, "PilihBA", R.id.isiB, "9", R.id.isiPerbandingan, "2:3"), R.id.isiwebPerbandingan);
 		salah(hitung(R.id.MainPerbandingan, R.id.DataPerbandingan, "PilihAB", R.id.isiA, "", R.id.isiPerbandingan, "2:3"), R.id.CeklistPerbandinganClass);
+		salah(hitung(R.id.MainPerbandingan, R.id.DataPerbandingan, "PilihBA", R.id.isiB, "3B+1", R.id.isiPerbandingan, "2:3"), R.id.CeklistPerbandinganClass);
 	}
 
 	@Test
@@ -64,6 +66,15 @@ public class PerbandinganLinearTest {
 		jawaban("y = 2x + 1", linear(R.id.Linier2, R.id.isiGradien, "2", R.id.isiTitik2, "1,3"), R.id.isiwebLinear2);
 		jawaban("2y = 1x - 2", linear(R.id.Linier2, R.id.isiGradien, "1/2", R.id.isiTitik2, "4,1"), R.id.isiwebLinear2);
 		salah(linear(R.id.Linier2, R.id.isiGradien, "", R.id.isiTitik2, "1,3"), R.id.AlarmLinear2);
+		// gradien diketik terakhir: keyboard gradien ikut tersembunyi setelah Hitung
+		Activity layar = buka(R.id.MainPersamaanLinier, R.id.Linier2);
+		isi(layar, R.id.isiTitik2, "3,4");
+		layar.findViewById(R.id.isiGradien).requestFocus();
+		isi(layar, R.id.isiGradien, "-2");
+		assertEquals(View.VISIBLE, layar.findViewById(R.id.keyboardview1).getVisibility());
+		klik(layar, "Hitung");
+		assertEquals(View.GONE, layar.findViewById(R.id.keyboardview1).getVisibility());
+		jawaban("y = -2x + 10", layar, R.id.isiwebLinear2);
 	}
 
 	@Test
