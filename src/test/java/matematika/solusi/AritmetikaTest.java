@@ -15,10 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AritmetikaTest {
 
 	private Activity hitung(int idTombol, int idIsian, String soal) {
-		Activity layar = buka(R.id.MainAritmetika, idTombol);
-		isi(layar, idIsian, soal);
-		klik(layar, "Hitung");
-		return layar;
+		return UjiLayar.hitung(buka(R.id.MainAritmetika, idTombol), null, idIsian, soal);
 	}
 
 	private Activity sosial(int idTombol, String pilihan, int[] idIsian, String... nilai) {

@@ -13,10 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class FaktorPecahanTest {
 
 	private Activity hitung(int idGrup, int idTombol, int idIsian, String soal) {
-		Activity layar = buka(idGrup, idTombol);
-		isi(layar, idIsian, soal);
-		klik(layar, "Hitung");
-		return layar;
+		return UjiLayar.hitung(buka(idGrup, idTombol), null, idIsian, soal);
 	}
 
 	// jawaban tanpa tanda minus di depannya

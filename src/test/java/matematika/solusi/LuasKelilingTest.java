@@ -13,14 +13,7 @@ public class LuasKelilingTest {
 
 	// isian: pasangan id kolom dan nilainya
 	private Activity hitung(int idGrup, int idTombol, String pilih, Object... isian) {
-		Activity layar = buka(idGrup, idTombol);
-		klik(layar, "Pilihan");
-		klik(layar, pilih);
-		for (int i = 0; i < isian.length; i += 2) {
-			isi(layar, (Integer) isian[i], (String) isian[i + 1]);
-		}
-		klik(layar, "Hitung");
-		return layar;
+		return UjiLayar.hitung(buka(idGrup, idTombol), pilih, isian);
 	}
 
 	@Test

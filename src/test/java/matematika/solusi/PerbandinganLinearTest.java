@@ -17,15 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PerbandinganLinearTest {
 
 	private Activity hitung(int idGrup, int idTombol, String pilih, int idIsian1, String isian1, int idIsian2, String isian2) {
-		Activity layar = buka(idGrup, idTombol);
-		if (pilih != null) {
-			klik(layar, "Pilihan");
-			klik(layar, pilih);
-		}
-		isi(layar, idIsian1, isian1);
-		isi(layar, idIsian2, isian2);
-		klik(layar, "Hitung");
-		return layar;
+		return UjiLayar.hitung(buka(idGrup, idTombol), pilih, idIsian1, isian1, idIsian2, isian2);
 	}
 
 	// layar Linear: iklan di kotak uji, lalu dua isian dan Hitung

@@ -68,6 +68,19 @@ public class UjiLayar {
 		}
 	}
 
+	// memilih pilihan bila ada, mengisi isian (id, teks, id, teks, ...) lalu menekan Hitung
+	public static Activity hitung(Activity layar, String pilih, Object... isian) {
+		if (pilih != null) {
+			klik(layar, "Pilihan");
+			klik(layar, pilih);
+		}
+		for (int i = 0; i < isian.length; i += 2) {
+			isi(layar, (Integer) isian[i], (String) isian[i + 1]);
+		}
+		klik(layar, "Hitung");
+		return layar;
+	}
+
 	// teks halaman solusi terakhir, tanpa tag
 	public static String halaman(Activity layar, int idWeb) {
 		WebView web = layar.findViewById(idWeb);

@@ -16,16 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 public class VolumeSatuanTest {
 
 	// memilih pekerjaan lewat panel Pilihan, mengisi pasangan (id, nilai), lalu Hitung
-	private Activity hitung(Activity layar, String pilih, Object... isian) {
-		klik(layar, "Pilihan");
-		klik(layar, pilih);
-		for (int i = 0; i < isian.length; i += 2) {
-			isi(layar, (Integer) isian[i], (String) isian[i + 1]);
-		}
-		klik(layar, "Hitung");
-		return layar;
-	}
-
 	// V = luas alas x tinggi
 	private void alasKaliTinggi(int idTombol, int v, int a, int t, int web, int panel, String alas, String tinggi, String volume) {
 		Activity layar = buka(R.id.MainVolume, idTombol);
