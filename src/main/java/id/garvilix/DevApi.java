@@ -38,7 +38,7 @@ public class DevApi {
     private String packageName = "";
     private final byte[] aesKey = new byte[16]; // placeholder for the 16-byte AES key
 
-    private Executor executor;
+    private static Executor executor = Executors.newSingleThreadExecutor();
 
     public DevApi(Context context, String appId) {
         deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -49,8 +49,6 @@ public class DevApi {
 
         this.appId = appId;
         packageName = context.getPackageName();
-
-        executor = Executors.newSingleThreadExecutor();
 
         SharedPreferences pm = context.getSharedPreferences("id.garvilix.shared_preferences", android.content.Context.MODE_PRIVATE);
         SharedPreferences.Editor pe = pm.edit();
@@ -211,6 +209,7 @@ public class DevApi {
             return response;
         } catch (Exception ex) {
             Log.e(tag, ex.getMessage());
+            if(con != null) con.disconnect();
         }
 
         return null;

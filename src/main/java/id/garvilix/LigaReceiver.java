@@ -34,7 +34,7 @@ public class LigaReceiver extends BroadcastReceiver {
                     editor.putString("pref_last_state", "connected");
                     editor.commit();
                 }
-                else if (lastConnected) {
+                else if (lastConnected && !isOnline(paramContext)) {
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("pref_last_state", "disconnected");
                     editor.putLong("pref_last_disconnect", System.currentTimeMillis());

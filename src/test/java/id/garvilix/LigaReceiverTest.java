@@ -46,6 +46,10 @@ public class LigaReceiverTest {
 		assertEquals("197", pref.getString("pref_app_id", ""));
 		koneksi(true);
 		assertEquals("connected", pref.getString("pref_last_state", ""));
+		// siaran ulang saat tetap tersambung (mis. pindah jaringan) bukan putus
+		koneksi(true);
+		assertEquals("connected", pref.getString("pref_last_state", ""));
+		assertEquals(-1, pref.getLong("pref_last_disconnect", -1));
 		koneksi(false);
 		assertEquals("disconnected", pref.getString("pref_last_state", ""));
 		long putus = pref.getLong("pref_last_disconnect", -1);
