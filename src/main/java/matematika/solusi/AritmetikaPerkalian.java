@@ -248,6 +248,7 @@ public class AritmetikaPerkalian extends Activity {
 		// ? diganti 1 agar tidak memengaruhi hasil perkalian
 		hasil1=prosesbil.ProsesAritmetika2(persamaan1.replace('?', '1'));
 		hasil2=prosesbil.ProsesAritmetika2(persamaan2.replace('?', '1'));
+		if(Double.parseDouble(hasil1)==0) return "salah";
                 Pembagi=(1/Double.parseDouble(hasil1))+"";
 		hasil3=prosesbil.ProsesAritmetika2(hasil2+"x"+Pembagi);
 		Hasile="<html>"
@@ -349,6 +350,7 @@ public class AritmetikaPerkalian extends Activity {
 		persamaan2=per[1];
 		hasil1=prosesbil.ProsesAritmetika2(persamaan1.replace('?', '1'));
 		hasil2=prosesbil.ProsesAritmetika2(persamaan2.replace('?', '1'));
+		if(Double.parseDouble(hasil2)==0) return "salah";
                 Pembagi=(1/Double.parseDouble(hasil2))+"";
 		hasil3=prosesbil.ProsesAritmetika2(hasil1+"x"+Pembagi);
 		Hasile="<html>"

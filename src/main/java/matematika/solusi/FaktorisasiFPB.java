@@ -99,7 +99,7 @@ public class FaktorisasiFPB extends Activity {
 	public String cekPersamaan(String teks) {
 		String Hasil="";
 		if(teks.equals("")) {
-			Hasil="0";
+			Hasil="";
 		} else {
 			Hasil=teks.replace(" ", "");
 		}

@@ -88,6 +88,12 @@ public class Linear1 extends Activity{
 		startActivity(intent);
 	}
 	
+	@Override
+	protected void onDestroy(){
+		adView.destroy();
+		super.onDestroy();
+	}
+
 	//method jika tombol kembali HP di tekan
 	@Override
 	public void onBackPressed(){
@@ -159,7 +165,7 @@ public class Linear1 extends Activity{
 								"<tr><td>M</td><td>=</td><td colspan=\"3\">"+G2a+"</td></tr>"+
 							"</tbody>"+
 						"</table>";
-			Status = "true"; Hasil = G2a;
+			if( Double.parseDouble(G1b) == 0 ){Status = "false";}else{Status = "true";} Hasil = G2a;
 		}else{Status = "false";}
 		String[] isi = { Persamaan,Hasil,x1,y1,Status,G1a,G1b };
 		return isi;

@@ -92,6 +92,12 @@ public class Linear2 extends Activity {
   }
   
   @Override
+  protected void onDestroy(){
+    adView.destroy();
+    super.onDestroy();
+  }
+
+  @Override
   public void onBackPressed(){
     finish();
     Intent intent = new Intent(this, Cover.class);
@@ -114,7 +120,7 @@ public class Linear2 extends Activity {
     PersamaanM += "<td id=\"id1\">";
     PersamaanM += M;
     PersamaanM += "</td></tr></tbody></table>";
-    if (Data.length == 2 && M.equals("") == false){
+    if (Data.length == 2 && M.equals("") == false && M.endsWith("/") == false){
       String Hasil;
       if (M.indexOf("/") == -1){
         Hasil = PersamaanL(Data[0],Data[1],M,PersamaanM);

@@ -85,6 +85,12 @@ public class Linear3 extends Activity {
 		startActivity(intent);	
     }
     
+    @Override
+    protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+    }
+
     public void onBackPressed() {
 		finish();
 		Intent intent = new Intent(this,  Cover.class);		

@@ -84,6 +84,13 @@ public class Linear4 extends Activity {
     }
     
     @Override
+    protected void onDestroy()
+    {
+    	adView.destroy();
+    	super.onDestroy();
+    }
+
+    @Override
     public  void onBackPressed() 
     {
 		finish();

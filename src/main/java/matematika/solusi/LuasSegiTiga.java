@@ -309,12 +309,12 @@ public class LuasSegiTiga extends Activity {
                 "<td id=\"id3\">"+getString(R.string.Campuran6)+"</td></tr>" +
                 "</tbody></table>" +
                 "</div><div id=\"rumus\">" +
-                "<table><tbody><tr><td colspan=\"1\" rowspan=\"2\"  id=\"id2a\">"+getString(R.string.Campuran11)+"</td>" +
+                "<table><tbody><tr><td colspan=\"1\" rowspan=\"2\"  id=\"id3a\">"+getString(R.string.Campuran6)+"</td>" +
                 "<td colspan=\"1\" rowspan=\"2\">=</td>" +
                 "<td class=\"bagi\">2</td>" +
                 "<td class=\"bagi\">x</td>" +
                 "<td colspan=\"3\" rowspan=\"1\"id=\"id1\" class=\"bagi\"> "+getString(R.string.Campuran10)+"</td></tr> " +
-                "<tr><td colspan=\"5\" rowspan=\"1\" id=\"id3\">"+getString(R.string.Campuran6)+"</td></tr>" +
+                "<tr><td colspan=\"5\" rowspan=\"1\" id=\"id2\">"+getString(R.string.Campuran11)+"</td></tr>" +
                 "</tbody></table></div>" +
                 "<div id=\"rumus\">" +
                 "<table><tbody><tr><td colspan=\"1\" rowspan=\"2\" id=\"id3a\">"+getString(R.string.Campuran6)+"</td>" +

@@ -148,6 +148,8 @@ public class PecahBagi extends Activity {
 									Kasus4(pisah[1] + "=" + pisah[0], Isi),
 									"text/html", "UTF-8", "");
 						}
+					} else {
+						kesalahan();
 					}
 				} else {
 					kesalahan();
@@ -315,7 +317,7 @@ public class PecahBagi extends Activity {
 			Hasil = "<html><head>"
 					+ prosesstring.css()
 					+ "</head><body style=\"width: "
-					+ BodyPixel
+					+ BodyPixel + "px;\">"
 					+ "<div id=\"rumus\"><table><tbody>"
 					+ "<tr><td id=\"id4a\">Pembilang</td><td>=</td><td id=\"id4\">"
 					+ Pecah1[0]
@@ -425,7 +427,7 @@ public class PecahBagi extends Activity {
 			Hasil = "<html><head>"
 					+ prosesstring.css()
 					+ "</head><body style=\"width: "
-					+ BodyPixel
+					+ BodyPixel + "px;\">"
 					+ "<div id=\"rumus\"><table><tbody>"
 					+ "<tr><td id=\"id4a\">Pembilang</td><td>=</td><td id=\"id4\">"
 					+ Pecah1[0]

@@ -122,6 +122,8 @@ public class PecahKurang extends Activity {
 							String Kasus = Kasus4(pisah[1] + "=" + pisah[0]);
 							webview.loadDataWithBaseURL("file:///android_asset/",Kasus, "text/html", "UTF-8", "");
 						}
+					} else {
+						kesalahan();
 					}
 				} else {
 					kesalahan();
@@ -148,7 +150,7 @@ public class PecahKurang extends Activity {
 			String[] cekValidasi = validasi2.split("=");
 
 			String TandaTanya = "+";
-			if (cekValidasi[1].indexOf("-?") > 0) {
+			if (cekValidasi[1].indexOf("-?") >= 0) {
 				TandaTanya = "-";
 			} else if (cekValidasi[1].indexOf("+?") > 0) {
 				TandaTanya = "+";

@@ -126,7 +126,7 @@ public class PecahTambah extends Activity {
 							webview.loadDataWithBaseURL("file:///android_asset/", this.Kasus5(pisah[1]+"="+pisah[0]), "text/html", "UTF-8", "");
 						}else
 					    {webview.loadDataWithBaseURL("file:///android_asset/", this.Kasus4(pisah[1]+"="+pisah[0]), "text/html", "UTF-8", "");}
-    				}  				
+    				}else{this.kesalahan();}
     			}else{this.kesalahan();}    			
     		}else{this.kesalahan();}    
     	}else{this.kesalahan();}
@@ -329,7 +329,7 @@ public class PecahTambah extends Activity {
 		
 		String[] cekValidasi=G0b.split("=");
 		String Tanda1;
-		if(cekValidasi[1].indexOf("-?")>0) {Tanda1="-";}
+		if(cekValidasi[1].indexOf("-?")>=0) {Tanda1="-";}
 		else if(cekValidasi[1].indexOf("+?")>0){Tanda1="+";}
 		else{Tanda1="+";}
 		G0b=G0b.replace("+?"+"/"+"?", "");

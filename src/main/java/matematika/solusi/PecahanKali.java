@@ -115,7 +115,10 @@ public class PecahanKali extends Activity{
 							String Hasil=Kasus4(pisah[1]+"="+pisah[0]);
 			    			webview.loadDataWithBaseURL("file:///android_asset/", Hasil, "text/html", "UTF-8", "");		
 						}	
-					}													
+					}
+					else{
+						kesalahan();
+					}
 				}
 				else{
 					kesalahan();

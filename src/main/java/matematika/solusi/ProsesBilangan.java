@@ -10,7 +10,7 @@ private ProsesString proses = new ProsesString();
         // swap the '+' and '-' signs by way of temporary placeholders
         String Persamaan3 = Persamaan.replace("+", "ty1").replace("-", "ty2").replace("ty1", "-");
         String Hasil;
-        if (Persamaan3.charAt(0) != '-') {
+        if (Persamaan.charAt(0) != '-' && Persamaan.charAt(0) != '+') {
             Hasil = "-" + Persamaan3.replace("ty2", "+");
         } else {
             Hasil = "+" + Persamaan3.replace("ty2", "+");

@@ -16,15 +16,18 @@ public class ProsesPecah {
                     Hasil = true;
                 }else{
                     Hasil = false;
+                    i = jumlah;
                 }
             }else if (data1.length==2){
                 if ((prosesstring.CekAngka2(data1[0])) && (prosesstring.CekAngka2(data1[1]))){
                     Hasil = true;
                 }else{
                     Hasil = false;
+                    i = jumlah;
                 }
             }else{
                 Hasil = false;
+                i = jumlah;
             }
         }
         return Hasil;
@@ -238,6 +241,7 @@ public class ProsesPecah {
             HasilPembilang = prosesbil.ProsesAritmetika(Sementara);
         }else if(operator.equals("x") || operator.equals(":")){
             HasilPembilang = prosesbil.ProsesAritmetika2(Sementara);
+            HasilPenyebut = prosesbil.ProsesAritmetika2(Sementara1.replace(",", operator));
         }else{
             HasilPembilang = "0";
         }

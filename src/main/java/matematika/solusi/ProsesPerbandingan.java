@@ -15,7 +15,7 @@ public class ProsesPerbandingan {
     public String Perbandingan1(String A, String Perbandingan){
         String Hasil;
         String[] Banding = Perbandingan.replace(" ", "").split(":");
-        if(prosesstring.CekAngka(A) && prosesstring.CekAngka(Banding[0]) && prosesstring.CekAngka(Banding[1]) ){
+        if(Banding.length == 2 && prosesstring.CekAngka(A) && prosesstring.CekAngka(Banding[0]) && prosesstring.CekAngka(Banding[1]) ){
             String NilaiA = A;
             String BandingA = Banding[0];
             String BandingB = Banding[1];
@@ -40,7 +40,7 @@ public class ProsesPerbandingan {
     public String Perbandingan2(String B, String Perbadingan){
         String Hasil;
         String[] Banding = Perbadingan.replace(" ", "").split(":");
-        if(prosesstring.CekAngka(B) && prosesstring.CekAngka(Banding[0]) && prosesstring.CekAngka(Banding[1]) ){
+        if(Banding.length == 2 && prosesstring.CekAngka(B) && prosesstring.CekAngka(Banding[0]) && prosesstring.CekAngka(Banding[1]) ){
             String NilaiB = B;
             String BandingA = Banding[0];
             String BandingB = Banding[1];
@@ -75,7 +75,7 @@ public class ProsesPerbandingan {
         String[] NilaiPecahA = isiA.split("\\+");
         String[] NilaiKonstantaB = NilaiPecahA[0].split("B");
         int jumlah = NilaiKonstantaB.length;
-        if(prosesstring.CekAngka(Banding[0]) && prosesstring.CekAngka(Banding[1])){
+        if(Banding.length == 2 && prosesstring.CekAngka(Banding[0]) && prosesstring.CekAngka(Banding[1])){
             String BandingA = Banding[0];
             String BandingB = Banding[1];
             String NilaiBD;
@@ -152,7 +152,7 @@ public class ProsesPerbandingan {
         String[] NilaiPecahA = isiA.split("\\+");
         String[] NilaiKonstantaB = NilaiPecahA[0].split("A");
         int jumlah = NilaiKonstantaB.length;
-        if(prosesstring.CekAngka(Banding[0]) && prosesstring.CekAngka(Banding[1])){
+        if(Banding.length == 2 && prosesstring.CekAngka(Banding[0]) && prosesstring.CekAngka(Banding[1])){
             String BandingA = Banding[0];
             String BandingB = Banding[1];
             String NilaiBD;

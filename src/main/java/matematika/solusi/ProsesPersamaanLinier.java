@@ -61,7 +61,7 @@ public class ProsesPersamaanLinier {
         String x="";
         String y="";
         String c="";
-        String Persamaan1=PindahPersamaan(Persamaan);
+        String Persamaan1=PindahPersamaan(Persamaan).replace("/", ":");
         String[] Hasil=new String[3];
         String[] IsiPersamaan=prosesstring.ExplodeKata3(Persamaan1);
         String Tanda=prosesstring.TandaAritmetika3(Persamaan1);

@@ -248,7 +248,7 @@ public class ProsesString {
         Persamaan9=Persamaan9.replaceAll("::", ":");
         Persamaan9=Persamaan9.replaceAll(":\\+", ":");
         String Persamaan1;
-        char[] pecahpersamaan=persamaan.toCharArray();    
+        char[] pecahpersamaan=Persamaan9.toCharArray();    
         if(pecahpersamaan[0]==':'){
             Persamaan1=Persamaan9.replaceFirst(":", "");
         }else if(pecahpersamaan[0]=='+'){
@@ -273,7 +273,7 @@ public class ProsesString {
         Persamaan9=Persamaan9.replaceAll("::", ":");
         Persamaan9=Persamaan9.replaceAll(":\\+", ":");
         String Persamaan1;
-        char[] pecahpersamaan=persamaan.toCharArray();    
+        char[] pecahpersamaan=Persamaan9.toCharArray();    
         if(pecahpersamaan[0]==':'){
             Persamaan1=Persamaan9.replaceFirst(":", "");
         }else if(pecahpersamaan[0]=='+'){
@@ -307,7 +307,7 @@ public class ProsesString {
         Persamaan17ag=Persamaan17af.replaceAll("\\+=", "=");
         Persamaan9=Persamaan17ag.replaceAll(":\\+", ":");
     
-        char[] pecahpersamaan=persamaan.toCharArray();    
+        char[] pecahpersamaan=Persamaan9.toCharArray();    
         if(pecahpersamaan[0]==':'){
             Persamaan1=Persamaan9.replaceFirst(":", "");
         }else if(pecahpersamaan[0]=='+'){
@@ -353,12 +353,12 @@ public class ProsesString {
     
     public String ValidasiPersamaanLinear(String persamaan){
         String Persamaan1,Persamaan8,Persamaan9;
-        char[] pecahpersamaan=persamaan.toCharArray();
         Persamaan8=persamaan.replaceAll("\\++", "+");
         Persamaan8=Persamaan8.replaceAll("\\+-", "-");
         Persamaan8=Persamaan8.replaceAll("--", "+");
         Persamaan8=Persamaan8.replaceAll("-\\+", "-");
         Persamaan9=Persamaan8.replaceAll("xx", "x");
+        char[] pecahpersamaan=Persamaan9.toCharArray();
         if(pecahpersamaan[0]=='+'){
             Persamaan1=Persamaan9.replaceFirst("\\+", "0+");        
         }else if(pecahpersamaan[0]=='-'){
@@ -371,12 +371,12 @@ public class ProsesString {
     
     public String ValidasiPersamaanLinear2(String persamaan){
         String Persamaan1,Persamaan8,Persamaan9;
-        char[] pecahpersamaan=persamaan.toCharArray();
         Persamaan8=persamaan.replaceAll("\\++", "+");
         Persamaan8=Persamaan8.replaceAll("\\+-", "-");
         Persamaan8=Persamaan8.replaceAll("--", "+");
         Persamaan8=Persamaan8.replaceAll("-\\+", "-");
         Persamaan9=Persamaan8.replaceAll("xx", "x");
+        char[] pecahpersamaan=Persamaan9.toCharArray();
         if(pecahpersamaan[0]=='+'){
             Persamaan1=Persamaan9.replaceFirst("\\+", "0+");        
         }else if(pecahpersamaan[0]=='-'){

@@ -239,8 +239,8 @@ public class VolumeKerucut extends Activity{
 						+ "</head><body >"
 						+ "<div id=\"rumus\"><table><tbody><tr><td id=\"id1a\">"+ getString(R.string.Campuran29) + "</td><td>=</td><td>1/3</td><td>x</td><td id=\"id2\">" + getString(R.string.Campuran15) + "</td><td>x</td><td id=\"id3\">" + getString(R.string.Campuran6)
 						+ "</td></tr></tbody></table></div>"
-						+ "<div id=\"rumus\"><table><tbody><tr><td colspan=\"1\" rowspan=\"2\"  id=\"id2a\">"+ getString(R.string.Campuran15) + "</td><td colspan=\"1\" rowspan=\"2\">=</td><td class=\"bagi\">3</td><td class=\"bagi\">x</td>" +
-								"<td colspan=\"3\" rowspan=\"1\"id=\"id1\" class=\"bagi\">"+ getString(R.string.Campuran29) + "</td></tr> <tr><td colspan=\"5\" rowspan=\"1\" id=\"id3\">" + getString(R.string.Campuran6)
+						+ "<div id=\"rumus\"><table><tbody><tr><td colspan=\"1\" rowspan=\"2\"  id=\"id3a\">"+ getString(R.string.Campuran6) + "</td><td colspan=\"1\" rowspan=\"2\">=</td><td class=\"bagi\">3</td><td class=\"bagi\">x</td>" +
+								"<td colspan=\"3\" rowspan=\"1\"id=\"id1\" class=\"bagi\">"+ getString(R.string.Campuran29) + "</td></tr> <tr><td colspan=\"5\" rowspan=\"1\" id=\"id2\">" + getString(R.string.Campuran15)
 						+ "</td></tr></tbody></table></div>"
 						+ "<div id=\"rumus\"><table><tbody><tr><td colspan=\"1\" rowspan=\"2\" id=\"id3a\">"+ getString(R.string.Campuran6) + "</td><td colspan=\"1\" rowspan=\"2\">=</td><td class=\"bagi\">3</td>" +
 								"<td class=\"bagi\">x</td>" +

@@ -250,10 +250,10 @@ public class VolumeLimasSegi3 extends Activity {
 						+ "</td><td>" + "=" + "</td><td>1/3" + "</td><td>x" 
 						+ "</td><td id=\"id2\">" + getString(R.string.Campuran15)
 						+ "</td><td>x" + "</td><td id=\"id3\">" + getString(R.string.Campuran6) + "</td></tr></tbody></table></div>" 
-						+ "<div id=\"rumus\"><table><tbody><tr><td colspan=\"1\" rowspan=\"2\"  id=\"id2a\">" + getString(R.string.Campuran15)
+						+ "<div id=\"rumus\"><table><tbody><tr><td colspan=\"1\" rowspan=\"2\"  id=\"id3a\">" + getString(R.string.Campuran6)
 						+ "</td><td colspan=\"1\" rowspan=\"2\">" + "=" + "</td><td class=\"bagi\">3</td><td class=\"bagi\">x</td>" 
 						+ "<td colspan=\"3\" rowspan=\"1\"id=\"id1\" class=\"bagi\">" + getString(R.string.Campuran29)
-						+ "</td></tr> <tr><td colspan=\"5\" rowspan=\"1\" id=\"id3\">" + getString(R.string.Campuran6) + "</td></tr></tbody></table></div>"
+						+ "</td></tr> <tr><td colspan=\"5\" rowspan=\"1\" id=\"id2\">" + getString(R.string.Campuran15) + "</td></tr></tbody></table></div>"
 						+ "<div id=\"rumus\"><table><tbody><tr><td colspan=\"1\" rowspan=\"2\" id=\"id3a\">"
 						+ getString(R.string.Campuran6) + "</td><td colspan=\"1\" rowspan=\"2\">" + "=" + "</td><td class=\"bagi\">3</td><td class=\"bagi\">x</td>"
 						+"<td colspan=\"3\" rowspan=\"1\" id=\"id1\" class=\"bagi\">"

@@ -53,6 +53,9 @@ public class AritmetikaTest {
 		jawaban("6", hitung(R.id.Perkalian, R.id.isiPerkalian, "2x3"), R.id.isiwebjumlah);
 		jawaban("3", hitung(R.id.Perkalian, R.id.isiPerkalian, "?x4=12"), R.id.isiwebjumlah);
 		salah(hitung(R.id.Perkalian, R.id.isiPerkalian, "2xa"), R.id.CeklistPilihanPerkalianClass);
+		// pengali ? bernilai nol, di ruas kiri dan di ruas kanan
+		salah(hitung(R.id.Perkalian, R.id.isiPerkalian, "?x0=5"), R.id.CeklistPilihanPerkalianClass);
+		salah(hitung(R.id.Perkalian, R.id.isiPerkalian, "5=?x0"), R.id.CeklistPilihanPerkalianClass);
 	}
 
 	@Test

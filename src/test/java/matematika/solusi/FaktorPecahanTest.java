@@ -33,6 +33,7 @@ public class FaktorPecahanTest {
 		hasil("6", layar, R.id.isiwebFPB);
 		hasil("12", hitung(R.id.MainFaktor, R.id.FPB, R.id.isiFPB, "24,36,60"), R.id.isiwebFPB);
 		salah(hitung(R.id.MainFaktor, R.id.FPB, R.id.isiFPB, " "), R.id.CeklistPilihanFPBClass);
+		salah(hitung(R.id.MainFaktor, R.id.FPB, R.id.isiFPB, ""), R.id.CeklistPilihanFPBClass);
 	}
 
 	@Test
@@ -48,7 +49,9 @@ public class FaktorPecahanTest {
 	public void pecahTambah() {
 		hasil("0.833333333333", hitung(R.id.MainPecah, R.id.PJumlah, R.id.isiPecahTambah, "1/2+1/3"), R.id.isiwebPecahTambah);
 		hasil("0.25", hitung(R.id.MainPecah, R.id.PJumlah, R.id.isiPecahTambah, "1/2+?=3/4"), R.id.isiwebPecahTambah);
+		hasil("0.25", hitung(R.id.MainPecah, R.id.PJumlah, R.id.isiPecahTambah, "1/4=-?+1/2"), R.id.isiwebPecahTambah);
 		salah(hitung(R.id.MainPecah, R.id.PJumlah, R.id.isiPecahTambah, ""), R.id.CeklistPilihanPecahTambahClass);
+		salah(hitung(R.id.MainPecah, R.id.PJumlah, R.id.isiPecahTambah, "a/2+1/4"), R.id.CeklistPilihanPecahTambahClass);
 	}
 
 	@Test
@@ -57,6 +60,7 @@ public class FaktorPecahanTest {
 		hasil("0.833333333333", hitung(R.id.MainPecah, R.id.PKurang, R.id.isiPecahKurang, "?-1/3=1/2"), R.id.isiwebPecahKurang);
 		hasil("0.166666666667", hitung(R.id.MainPecah, R.id.PKurang, R.id.isiPecahKurang, "1/2-?=1/3"), R.id.isiwebPecahKurang);
 		hasil("0.25", hitung(R.id.MainPecah, R.id.PKurang, R.id.isiPecahKurang, "1/4-1/2=-?"), R.id.isiwebPecahKurang);
+		hasil("0.25", hitung(R.id.MainPecah, R.id.PKurang, R.id.isiPecahKurang, "1/4=-?+1/2"), R.id.isiwebPecahKurang);
 		salah(hitung(R.id.MainPecah, R.id.PKurang, R.id.isiPecahKurang, "1/2+1/3=1/4"), R.id.CeklistPilihanPecahKurangClass);
 	}
 

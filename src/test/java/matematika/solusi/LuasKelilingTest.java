@@ -1,6 +1,7 @@
 package matematika.solusi;
 
 import static matematika.solusi.UjiLayar.*;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -28,7 +29,9 @@ public class LuasKelilingTest {
 	public void luasSegiTiga() {
 		jawaban("30", hitung(R.id.MainLuas, R.id.LSegi3, "PilihLuas", R.id.IsiAlas3, "10", R.id.IsiTinggi3, "6"), R.id.isiwebLSegitiga);
 		jawaban("10", hitung(R.id.MainLuas, R.id.LSegi3, "PilihAlas", R.id.IsiLuas3, "30", R.id.IsiTinggi3, "6"), R.id.isiwebLSegitiga);
-		jawaban("5", hitung(R.id.MainLuas, R.id.LSegi3, "PilihTinggi", R.id.IsiLuas3, "20", R.id.IsiAlas3, "8"), R.id.isiwebLSegitiga);
+		Activity layar = hitung(R.id.MainLuas, R.id.LSegi3, "PilihTinggi", R.id.IsiLuas3, "20", R.id.IsiAlas3, "8");
+		assertTrue(halaman(layar, R.id.isiwebLSegitiga).contains("Tinggi = 2 x Luas Alas"));
+		jawaban("5", layar, R.id.isiwebLSegitiga);
 		salah(hitung(R.id.MainLuas, R.id.LSegi3, "PilihLuas", R.id.IsiAlas3, "10"), R.id.CeklistPilihanLuasSegitigaClass);
 	}
 

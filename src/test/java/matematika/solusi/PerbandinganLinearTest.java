@@ -51,6 +51,7 @@ public class PerbandinganLinearTest {
 		jawaban("y = 2x - 1", linear(R.id.Linier1, R.id.isiTitik1, "2,3", R.id.isiTitik2, "4,7"), R.id.isiwebLinear1);
 		jawaban("2y = 1x + 1", linear(R.id.Linier1, R.id.isiTitik1, "1,1", R.id.isiTitik2, "3,2"), R.id.isiwebLinear1);
 		salah(linear(R.id.Linier1, R.id.isiTitik1, "2,3", R.id.isiTitik2, "2,3"), R.id.AlarmLinear1);
+		salah(linear(R.id.Linier1, R.id.isiTitik1, "2,3", R.id.isiTitik2, "2,5"), R.id.AlarmLinear1);
 	}
 
 	@Test
@@ -58,6 +59,7 @@ public class PerbandinganLinearTest {
 		jawaban("y = 2x + 1", linear(R.id.Linier2, R.id.isiGradien, "2", R.id.isiTitik2, "1,3"), R.id.isiwebLinear2);
 		jawaban("2y = 1x - 2", linear(R.id.Linier2, R.id.isiGradien, "1/2", R.id.isiTitik2, "4,1"), R.id.isiwebLinear2);
 		salah(linear(R.id.Linier2, R.id.isiGradien, "", R.id.isiTitik2, "1,3"), R.id.AlarmLinear2);
+		salah(linear(R.id.Linier2, R.id.isiGradien, "1/", R.id.isiTitik2, "1,3"), R.id.AlarmLinear2);
 		// gradien diketik terakhir: keyboard gradien ikut tersembunyi setelah Hitung
 		Activity layar = buka(R.id.MainPersamaanLinier, R.id.Linier2);
 		isi(layar, R.id.isiTitik2, "3,4");
@@ -83,6 +85,8 @@ public class PerbandinganLinearTest {
 		jawaban("x = 2.8 dan y = 0.4.", layar, R.id.isiwebLinear4);
 		assertTrue(halaman(layar, R.id.isiwebLinear4).contains("Persamaan 1 = -3x+10=4y"));
 		jawaban("titik potong. -0.666666666667 = -0.666666666667", linear(R.id.Linier4, R.id.isiPersamaan1, "2x+3y=6", R.id.isiPersamaan2, "4x+6y=12"), R.id.isiwebLinear4);
+		jawaban("x = -1 dan y = -3.", linear(R.id.Linier4, R.id.isiPersamaan1, "x+y-1=-5", R.id.isiPersamaan2, "x-y=2"), R.id.isiwebLinear4);
+		jawaban("x = 2 dan y = 2.", linear(R.id.Linier4, R.id.isiPersamaan1, "1/2x+y=3", R.id.isiPersamaan2, "x-y=0"), R.id.isiwebLinear4);
 		salah(linear(R.id.Linier4, R.id.isiPersamaan1, "", R.id.isiPersamaan2, "x-y=1"), R.id.AlarmLinear4);
 	}
 }

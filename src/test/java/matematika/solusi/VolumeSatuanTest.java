@@ -32,6 +32,7 @@ public class VolumeSatuanTest {
 		jawaban("12", hitung(layar, "PilihLuasAlas", R.id.IsiVolumeL3, "20", R.id.IsiTinggiL3, "5"), web);
 		assertTrue(halaman(layar, web).contains("= 60 5"));
 		jawaban("5", hitung(layar, "PilihTinggi", R.id.IsiVolumeL3, "20", R.id.IsiLuasAlasL3, "12"), web);
+		assertTrue(halaman(layar, web).contains("Tinggi = 3 x Volume Luas Alas"));
 		jawaban("19.99999999998", hitung(layar, "PilihVolume", R.id.IsiLuasAlasL3, "12", R.id.IsiTinggiL3, "5"), web);
 		salah(hitung(layar, "PilihVolume", R.id.IsiLuasAlasL3, "12"), R.id.CeklistPilihanVolumeLimasSegi3Class);
 	}

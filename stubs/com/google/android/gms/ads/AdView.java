@@ -25,4 +25,8 @@ public class AdView extends View {
 	public void loadAd(AdRequest permintaan) {
 		this.permintaan = permintaan;
 	}
+
+	public void destroy() {
+		permintaan = null;
+	}
 }
