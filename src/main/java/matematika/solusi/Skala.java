@@ -17,7 +17,7 @@ public class Skala extends Activity {
 	private Button pilihan;
 	private String Statuspilihan;
 	private Campuran campuran = new Campuran();
-	private String messageBody;
+	private String messageBody = "";
 	private String KJarakPeta,KJarakSebenarnya,KSkala;
 	private ProsesString prosesstring;
 	private ProsesBilangan prosesbil;
@@ -354,6 +354,7 @@ public class Skala extends Activity {
 		 }else{
 			 Hasil = " <html><head> <link rel=stylesheet href=\"css/style.css\"></head><body>"+
 	                  messageBody+"</body></html>";
+			 kesalahan();
 			 	 
 		 }
 		 return Hasil;
@@ -405,6 +406,7 @@ public class Skala extends Activity {
 		 }else{
 			 Hasil = " <html><head> <link rel=stylesheet href=\"css/style.css\"></head><body>"+
 	                  messageBody+"</body></html>";
+			 kesalahan();
 		 }
 		 return Hasil;
 	 }		
@@ -486,6 +488,7 @@ public class Skala extends Activity {
 		  }else{
 					Hasil = " <html><head> <link rel=stylesheet href=\"css/style.css\"></head><body>"+
 		                      messageBody+"</body></html>";    			 
+					kesalahan();
 		  }		
 		return Hasil;		 
 	}	
@@ -567,6 +570,7 @@ public class Skala extends Activity {
 		  }else{
 					Hasil = " <html><head> <link rel=stylesheet href=\"css/style.css\"></head><body>"+
 		                      messageBody+"</body></html>";    			 
+					kesalahan();
 		  }		
 		return Hasil;		 
 	}
