@@ -11,20 +11,20 @@ public class LigaReceiver extends BroadcastReceiver {
     private static String tag = DevApi.class.getSimpleName();
 
     @Override
-    public void onReceive(Context paramContext, Intent paramIntent)
+    public void onReceive(Context context, Intent intent)
     {
-        String action = paramIntent.getAction();
-        if (action.equals("android.net.conn.CONNECTIVITY_CHANGE"))
+        String action = intent.getAction();
+        if (action.equals(ConnectivityManager.CONNECTIVITY_ACTION))
         {
-            SharedPreferences sharedPreferences = paramContext.getSharedPreferences("id.garvilix.shared_preferences", android.content.Context.MODE_PRIVATE);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("id.garvilix.shared_preferences", Context.MODE_PRIVATE);
             String appId = sharedPreferences.getString("pref_app_id", "");
             long lastDisconnect = sharedPreferences.getLong("pref_last_disconnect", -1);
             String lastState = sharedPreferences.getString("pref_last_state", "");
             boolean lastConnected = lastState.equals("connected");
 
             if (!appId.isEmpty()) {
-                if (isOnline(paramContext) && !lastConnected) {
-                    DevApi devApi = new DevApi(paramContext, appId);
+                if (isOnline(context) && !lastConnected) {
+                    DevApi devApi = new DevApi(context, appId);
                     if (lastDisconnect > 0) {
                         devApi.onDisconnect(lastDisconnect);
                     }
@@ -34,7 +34,7 @@ public class LigaReceiver extends BroadcastReceiver {
                     editor.putString("pref_last_state", "connected");
                     editor.commit();
                 }
-                else if (lastConnected && !isOnline(paramContext)) {
+                else if (lastConnected && !isOnline(context)) {
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("pref_last_state", "disconnected");
                     editor.putLong("pref_last_disconnect", System.currentTimeMillis());
@@ -44,9 +44,9 @@ public class LigaReceiver extends BroadcastReceiver {
         }
     }
 
-    public boolean isOnline(Context paramContext)
+    public boolean isOnline(Context context)
     {
-        ConnectivityManager connectivityManager = (ConnectivityManager)paramContext.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         return (networkInfo != null) && (networkInfo.isConnected());
