@@ -50,10 +50,10 @@ public class DevApi {
         this.appId = appId;
         packageName = context.getPackageName();
 
-        SharedPreferences pm = context.getSharedPreferences("id.garvilix.shared_preferences", android.content.Context.MODE_PRIVATE);
-        SharedPreferences.Editor pe = pm.edit();
-        pe.putString("pref_app_id", appId);
-        pe.commit();
+        SharedPreferences sharedPreferences = context.getSharedPreferences("id.garvilix.shared_preferences", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putString("pref_app_id", appId);
+        editor.commit();
     }
 
     public void onResume() {
@@ -95,7 +95,6 @@ public class DevApi {
     private boolean login(String user) {
         boolean success = false;
 
-        ArrayList<NameValuePair> responses = new ArrayList<NameValuePair>();
         List <NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new BasicNameValuePair("APP_ID",appId));
         params.add(new BasicNameValuePair("user",user));
@@ -123,7 +122,6 @@ public class DevApi {
     private boolean disconnect(String user, long time) {
         boolean success = false;
 
-        ArrayList<NameValuePair> responses = new ArrayList<NameValuePair>();
         List <NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new BasicNameValuePair("APP_ID", appId));
         params.add(new BasicNameValuePair("user", user));
