@@ -48,11 +48,11 @@ public class Perbandingan extends Activity {
 		Keterangan2 = (LinearLayout) findViewById(R.id.KeteranganPerbandingan);
 		Keterangan3 = (LinearLayout) findViewById(R.id.HelpPerbandingan);
 		
-		keys1 = (KeyboardVirtual) new KeyboardVirtual(this,R.id.keyboardview1,R.xml.key_banding1);
+		keys1 = new KeyboardVirtual(this,R.id.keyboardview1,R.xml.key_banding1);
 		keys1.registerEditText(R.id.isiB);
 		keys1.registerEditText(R.id.isiA);
 		
-		keys = (KeyboardVirtual) new KeyboardVirtual(this,R.id.keyboardview,R.xml.key_banding2);
+		keys = new KeyboardVirtual(this,R.id.keyboardview,R.xml.key_banding2);
 		keys.registerEditText(R.id.isiPerbandingan);
 		
 		head = (LinearLayout) findViewById(R.id.Header);
@@ -215,13 +215,13 @@ public class Perbandingan extends Activity {
 	}
 
 	public void Pilihan(View v) {
-		ceklis.setVisibility(0);
+		ceklis.setVisibility(View.VISIBLE);
 	}
 
 	public void PilihBA(View v) {
-		layoutAB.setVisibility(8);
-		layoutBA.setVisibility(0);
-		ceklis.setVisibility(8);
+		layoutAB.setVisibility(View.GONE);
+		layoutBA.setVisibility(View.VISIBLE);
+		ceklis.setVisibility(View.GONE);
 		pilihan.setText("B : ?");
 		Statuspilihan = "B:A";
 		IsiB.setText("");
@@ -230,9 +230,9 @@ public class Perbandingan extends Activity {
 	}
 
 	public void PilihAB(View v) {
-		layoutAB.setVisibility(0);
-		layoutBA.setVisibility(8);
-		ceklis.setVisibility(8);
+		layoutAB.setVisibility(View.VISIBLE);
+		layoutBA.setVisibility(View.GONE);
+		ceklis.setVisibility(View.GONE);
 		pilihan.setText("A : ?");
 		Statuspilihan = "A:B";
 		IsiB.setText("");
@@ -241,12 +241,12 @@ public class Perbandingan extends Activity {
 	}
 
 	public void kesalahan() {
-		alarm.setVisibility(0);
+		alarm.setVisibility(View.VISIBLE);
 		matikan();
 	}
 
 	public void Lanjutkan(View v) {
-		alarm.setVisibility(8);
+		alarm.setVisibility(View.GONE);
 		hidupkan();
 	}
 
@@ -283,10 +283,10 @@ public class Perbandingan extends Activity {
 	}
 
 
-	public void Nama2(String n1,String n2,String n3){
-		messageBody = n1;
-		caption2 = n2;
-		caption3 = n3;
+	public void Nama2(String messageBody,String caption2,String caption3){
+		this.messageBody = messageBody;
+		this.caption2 = caption2;
+		this.caption3 = caption3;
 	}
 	
 	
