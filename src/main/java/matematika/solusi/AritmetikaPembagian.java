@@ -88,13 +88,13 @@ public class AritmetikaPembagian extends Activity {
     }
     
     public void Hitung(View view){
-    	iklan.setVisibility(0);
+    	iklan.setVisibility(View.VISIBLE);
 		 keys.hideCustomKeyboard();
-    	String hasilpembagian=isi.getText().toString();
-		 if (!hasilpembagian.equals("")) {
-			 boolean Statuspersamaan=cek_persamaan(hasilpembagian);
+    	String Persamaan=isi.getText().toString();
+		 if (!Persamaan.equals("")) {
+			 boolean Statuspersamaan=cek_persamaan(Persamaan);
 			 if (Statuspersamaan==true){
-			 String CekProses = ProsesData(hasilpembagian);
+			 String CekProses = ProsesData(Persamaan);
 			if(CekProses.equals("salah")){
 				kesalahan();
 			}else{
@@ -168,28 +168,28 @@ public class AritmetikaPembagian extends Activity {
 			"</body></html>";
 	 }
     public void kesalahan (){
-    	alarm.setVisibility(0);
+    	alarm.setVisibility(View.VISIBLE);
     	matikan();
     }
     
     public void Lanjutkan (View view) {
-    	alarm.setVisibility(8);
+    	alarm.setVisibility(View.GONE);
     	hidupkan();
     }
     public void PembagianOk (View view) {
-    	Keterangan2.setVisibility(8);
+    	Keterangan2.setVisibility(View.GONE);
     	hidupkan();
     }
     public void PembagianAbout (View view) {
-    	Keterangan2.setVisibility(0);
+    	Keterangan2.setVisibility(View.VISIBLE);
     	matikan();
     }
     public void HelpPembagian (View view) {
-    	Keterangan3.setVisibility(0);
+    	Keterangan3.setVisibility(View.VISIBLE);
     	matikan();
     }
     public void HelpPembagianOk (View view) {
-    	Keterangan3.setVisibility(8);
+    	Keterangan3.setVisibility(View.GONE);
     	hidupkan();
     }
     
