@@ -48,7 +48,7 @@ public class AritmetikaPengurangan extends Activity {
 		
 		
 		String HasilWeb=campuran.Perbaikanweb(campuran.HeadKeterangan(campuran.IsiKeterangan(getString(R.string.jkurang1),getString(R.string.kkurang1))+"<br>"+campuran.IsiKeterangan(getString(R.string.jkurang2),getString(R.string.kkurang2))));
-		IsiwebKeteranganPengurangan.loadDataWithBaseURL("file:///android_asset/",HasilWeb,"text/html","UTF-8","");;
+		IsiwebKeteranganPengurangan.loadDataWithBaseURL("file:///android_asset/",HasilWeb,"text/html","UTF-8","");
 		iklan=(LinearLayout) findViewById(R.id.uji);
 		head=(LinearLayout)findViewById(R.id.Header);
 		body=(LinearLayout)findViewById(R.id.Body);

@@ -101,7 +101,7 @@ public class KelilingSegi3 extends Activity {
 	public void KembaliKlik(View v)
 	{
 		this.finish();
-		Intent intent=new Intent(this,matematika.solusi.Cover.class);
+		Intent intent=new Intent(this,Cover.class);
 		intent.putExtra("Keliling","ada");
 		overridePendingTransition(R.anim.anim_in,R.anim.anim_out);
 		startActivity(intent);
@@ -110,7 +110,7 @@ public class KelilingSegi3 extends Activity {
 	public void onBackPressed()
 	{
 		this.finish();
-		Intent intent=new Intent(this,matematika.solusi.Cover.class);
+		Intent intent=new Intent(this,Cover.class);
 		intent.putExtra("Keliling","ada");
 		overridePendingTransition(R.anim.anim_in,R.anim.anim_out);
 		startActivity(intent);

@@ -41,9 +41,9 @@ public class Linear4 extends Activity {
 		keys.registerEditText(R.id.isiPersamaan2) ;		
 		webview=(WebView)findViewById(R.id.isiwebLinear4);
 		webview.loadUrl("file:///android_asset/keterangan1.html");	
-		LAlarm = ((LinearLayout)findViewById(R.id.AlarmLinear4));	
-		LKeterangan = ((LinearLayout)findViewById(R.id.KeteranganLinear4));
-		LHelp = ((LinearLayout)findViewById(R.id.HelpLinear4));
+		LAlarm = (LinearLayout)findViewById(R.id.AlarmLinear4);	
+		LKeterangan = (LinearLayout)findViewById(R.id.KeteranganLinear4);
+		LHelp = (LinearLayout)findViewById(R.id.HelpLinear4);
 		prosesstring=new ProsesString() ;		
 		prosesbil = new ProsesBilangan();
 		prosespersamaan=new ProsesPersamaanLinier() ;

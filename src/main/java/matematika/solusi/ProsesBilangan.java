@@ -308,7 +308,7 @@ private ProsesString proses = new ProsesString();
 
         }
 
-        Hasil[1] = Angka + ";" + Hasil[1];;
+        Hasil[1] = Angka + ";" + Hasil[1];
         if (Hasil[0].equals("")) {
             Hasil[0] = "1";
         }
@@ -318,7 +318,7 @@ private ProsesString proses = new ProsesString();
     public String[] KPK(String Angka) {
         String AngkaSementara = Angka;
         String[] NilaiAngkaSementara = AngkaSementara.split(",");
-        int AngkaTerkecil = Integer.parseInt(AngkaTertinggi(NilaiAngkaSementara));
+        int AngkaTerbesar = Integer.parseInt(AngkaTertinggi(NilaiAngkaSementara));
         int jumlah = NilaiAngkaSementara.length;
 
         int pembagi = 2;
@@ -328,7 +328,7 @@ private ProsesString proses = new ProsesString();
         String[] Nilaicek;
         String HasilSementara = "";
 
-        while (pembagi <= AngkaTerkecil) {
+        while (pembagi <= AngkaTerbesar) {
 
             Nilaicek = PersamaanSementara.split(",");
             for (int i = 0; i < jumlah; i++) {

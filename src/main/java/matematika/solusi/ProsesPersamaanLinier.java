@@ -65,10 +65,8 @@ public class ProsesPersamaanLinier {
         String[] Hasil=new String[3];
         String[] IsiPersamaan=prosesstring.ExplodeKata3(Persamaan1);
         String Tanda=prosesstring.TandaAritmetika3(Persamaan1);
-        if(Persamaan1.charAt(0)=='-'){            
-            Tanda=(Tanda);
-        }else{
-            Tanda=("+")+Tanda;
+        if(Persamaan1.charAt(0)!='-'){            
+            Tanda="+"+Tanda;
         }
         Tanda=Tanda.replace(",", "");
         

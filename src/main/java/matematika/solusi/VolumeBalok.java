@@ -40,7 +40,7 @@ public class VolumeBalok extends Activity {
 		prosesstring = new ProsesString();
 		prosesbil=new ProsesBilangan();
 		//inisialisasi status pilihan
-		Statuspilihan = (String) this.getString(R.string.Campuran29);
+		Statuspilihan = this.getString(R.string.Campuran29);
 		//inisialisasi atribut beserta tampilannya
 		pilihan = (Button) findViewById(R.id.PilihanVBalok);
 		LVolume = (LinearLayout) findViewById(R.id.LVolumeBalok);
@@ -62,7 +62,7 @@ public class VolumeBalok extends Activity {
 		keys.registerEditText(R.id.IsiLuasAlas4);
 		keys.registerEditText(R.id.IsiTinggi4);
 		//menginisialisasi string keterangan untuk tampilan 
-		String HasilWeb = (String) campuran.Perbaikanweb(campuran.HeadKeterangan(campuran.IsiKeterangan((String) this.getString(R.string.jVolume1), (String) this.getString(R.string.kVolume1))));
+		String HasilWeb = campuran.Perbaikanweb(campuran.HeadKeterangan(campuran.IsiKeterangan(this.getString(R.string.jVolume1), this.getString(R.string.kVolume1))));
 		IsiwebKeteranganVBalok.loadDataWithBaseURL("file:///android_asset/", HasilWeb,
 				"text/html", "UTF-8", "");
 		//menginisialiasi layout head, layout body dan layout foot beserta layout iklan
@@ -108,15 +108,15 @@ public class VolumeBalok extends Activity {
 		iklan.setVisibility(View.VISIBLE);
 		keys.hideCustomKeyboard();
 		if (Statuspilihan
-				.equals((String) this.getString(R.string.Campuran29))) {
+				.equals(this.getString(R.string.Campuran29))) {
 			HitungVolume();
 		}
 		else if (Statuspilihan
-				.equals((String) this.getString(R.string.Campuran15))) {
+				.equals(this.getString(R.string.Campuran15))) {
 			HitungLuasAlas();
 		}
 		else if (Statuspilihan
-				.equals((String) this.getString(R.string.Campuran6))) {
+				.equals(this.getString(R.string.Campuran6))) {
 			HitungTinggi();
 
 		}		
@@ -130,8 +130,8 @@ public class VolumeBalok extends Activity {
 		LLuasAlas.setVisibility(View.VISIBLE);
 		LTinggi.setVisibility(View.VISIBLE);
 		ceklis.setVisibility(View.GONE);
-		pilihan.setText((CharSequence) this.getString(R.string.Campuran29));
-		Statuspilihan = (String) this.getString(R.string.Campuran29);
+		pilihan.setText(this.getString(R.string.Campuran29));
+		Statuspilihan = this.getString(R.string.Campuran29);
 		IsiVolume.setText("");
 		IsiLuasAlas.setText("");
 		IsiTinggi.setText("");
@@ -142,8 +142,8 @@ public class VolumeBalok extends Activity {
 		LLuasAlas.setVisibility(View.GONE);
 		LTinggi.setVisibility(View.VISIBLE);
 		ceklis.setVisibility(View.GONE);
-		pilihan.setText((CharSequence) this.getString(R.string.Campuran15));
-		Statuspilihan = (String) this.getString(R.string.Campuran15);
+		pilihan.setText(this.getString(R.string.Campuran15));
+		Statuspilihan = this.getString(R.string.Campuran15);
 		IsiVolume.setText("");
 		IsiLuasAlas.setText("");
 		IsiTinggi.setText("");
@@ -154,8 +154,8 @@ public class VolumeBalok extends Activity {
 		LLuasAlas.setVisibility(View.VISIBLE);
 		LTinggi.setVisibility(View.GONE);
 		ceklis.setVisibility(View.GONE);
-		pilihan.setText((CharSequence) this.getString(R.string.Campuran6));
-		Statuspilihan = (String) this.getString(R.string.Campuran6);
+		pilihan.setText(this.getString(R.string.Campuran6));
+		Statuspilihan = this.getString(R.string.Campuran6);
 		IsiVolume.setText("");
 		IsiLuasAlas.setText("");
 		IsiTinggi.setText("");
@@ -178,16 +178,16 @@ public class VolumeBalok extends Activity {
 						+ prosesstring.css()
 						+ "</head><body >"
 						+ "<div id=\"rumus\"><table><tbody><tr><td id=\"id1a\">"
-						+ (String) this.getString(R.string.Campuran29)
+						+ this.getString(R.string.Campuran29)
 						+ "</td><td >=</td><td id=\"id2\"> "
-						+ (String) this.getString(R.string.Campuran15)
+						+ this.getString(R.string.Campuran15)
 						+ " </td><td>x</td><td id=\"id3\"> "
-						+ (String) this.getString(R.string.Campuran6)
+						+ this.getString(R.string.Campuran6)
 						+ "</td></tr></tbody></table></div>"
-						+ "<div id=\"rumus\"><table><tbody><tr><td id=\"id1a\">"+(String) this.getString(R.string.Campuran29)+"</td><td >=</td><td id=\"id2\">"+LuasAlas+"</td><td>x</td><td id=\"id3\">"
+						+ "<div id=\"rumus\"><table><tbody><tr><td id=\"id1a\">"+this.getString(R.string.Campuran29)+"</td><td >=</td><td id=\"id2\">"+LuasAlas+"</td><td>x</td><td id=\"id3\">"
 						+ Tinggi
 						+ "</td></tr></tbody></table></div>"
-						+ "<div id=\"rumus\"><table><tbody><tr><td id=\"id1a\">"+(String) this.getString(R.string.Campuran29)+"</td><td >=</td><td id=\"hasil\" colSpan=\"3\">"+Hitung+"</td></tr></tbody></table></div></body></html>";
+						+ "<div id=\"rumus\"><table><tbody><tr><td id=\"id1a\">"+this.getString(R.string.Campuran29)+"</td><td >=</td><td id=\"hasil\" colSpan=\"3\">"+Hitung+"</td></tr></tbody></table></div></body></html>";
 				webview.loadDataWithBaseURL("file:///android_asset/", Hasil,
 						"text/html", "UTF-8", "");
 			}else{
@@ -217,28 +217,28 @@ public class VolumeBalok extends Activity {
 						+ "</head><body >"
 						+ "<div id=\"rumus\"><table>"
 						+ "\t<tbody><tr><td id=\"id1a\">"
-						+ (String) this.getString(R.string.Campuran29)
+						+ this.getString(R.string.Campuran29)
 						+ "</td><td>=</td><td id=\"id2\">"
-						+ (String) this.getString(R.string.Campuran15)
+						+ this.getString(R.string.Campuran15)
 						+ "</td><td>x</td><td id=\"id3\">"
-						+ (String) this.getString(R.string.Campuran6)
+						+ this.getString(R.string.Campuran6)
 						+ "</td></tr></tbody></table></div>"
 						+ "<div id=\"rumus\"><table><tbody><tr><td id=\"id2a\" rowspan=\"2\">"
-						+ (String) this.getString(R.string.Campuran15)
+						+ this.getString(R.string.Campuran15)
 						+ "</td><td rowspan=\"2\">=</td>"
 						+ "<td class=\"bagi\" colspan=\"3\" id=\"id1\">"
-						+ (String) this.getString(R.string.Campuran29)
+						+ this.getString(R.string.Campuran29)
 						+ "</td></tr> <tr>"
 						+ "<td colspan=\"3\" id=\"id3\">"
-						+ (String) this.getString(R.string.Campuran6)
+						+ this.getString(R.string.Campuran6)
 						+ "</td></tr></tbody></table></div>"
 						+ "<div id=\"rumus\"><table><tbody><tr><td id=\"id2a\" rowspan=\"2\">"
-						+ (String) this.getString(R.string.Campuran15)
+						+ this.getString(R.string.Campuran15)
 						+ "</td><td rowspan=\"2\">=</td><td class=\"bagi\" colspan=\"3\" id=\"id1\">"+Volume+"</td></tr>"
 						+ "<tr><td colspan=\"3\" id=\"id3\">"
 						+ Tinggi
 						+ "</td></tr></tbody></table></div>"
-						+ "<div id=\"rumus\"><table><tbody><tr><td id=\"id2a\">"+(String) this.getString(R.string.Campuran15)+"</td><td>=</td><td colspan=\"3\" id=\"hasil\">"+Hitung+"</td></tr></tbody></table></div></body></html>";
+						+ "<div id=\"rumus\"><table><tbody><tr><td id=\"id2a\">"+this.getString(R.string.Campuran15)+"</td><td>=</td><td colspan=\"3\" id=\"hasil\">"+Hitung+"</td></tr></tbody></table></div></body></html>";
 				webview.loadDataWithBaseURL("file:///android_asset/", Hasil,
 						"text/html", "UTF-8", "");
 			}else{
@@ -266,29 +266,29 @@ public class VolumeBalok extends Activity {
 						+ prosesstring.css()
 						+ "</head><body >"
 						+ "<div id=\"rumus\"><table><tbody><tr><td id=\"id1a\">"
-						+ (String) this.getString(R.string.Campuran29)
+						+ this.getString(R.string.Campuran29)
 						+ "</td><td>=</td><td id=\"id2\">"
-						+ (String) this.getString(R.string.Campuran15)
+						+ this.getString(R.string.Campuran15)
 						+ "</td><td>x</td><td id=\"id3\">"
-						+ (String) this.getString(R.string.Campuran6)
+						+ this.getString(R.string.Campuran6)
 						+ "</td></tr></tbody></table></div>"
 						+ "<div id=\"rumus\"><table><tbody><tr><td id=\"id3a\" rowspan=\"2\">"
-						+ (String) this.getString(R.string.Campuran6)
+						+ this.getString(R.string.Campuran6)
 						+ "</td><td rowspan=\"2\">=</td>"
 						+ "<td class=\"bagi\" colspan=\"3\" id=\"id1\">"
-						+ (String) this.getString(R.string.Campuran29)
+						+ this.getString(R.string.Campuran29)
 						+ "</td></tr> <tr>"
 						+ "<td colspan=\"3\" id=\"id2\">"
-						+ (String) this.getString(R.string.Campuran15)
+						+ this.getString(R.string.Campuran15)
 						+ "</td></tr></tbody></table></div>"
 						+ "<div id=\"rumus\"><table><tbody><tr><td id=\"id3a\" rowspan=\"2\">"
-						+ (String) this.getString(R.string.Campuran6)
+						+ this.getString(R.string.Campuran6)
 						+ "</td><td rowspan=\"2\">=</td>"
 						+ "<td class=\"bagi\" colspan=\"3\" id=\"id1\">"+Volume+"</td></tr>"
 						+ "<tr><td colspan=\"3\" id=\"id2\">"
 						+ LuasAlas
 						+ "</td></tr></tbody></table></div>"
-						+ "<div id=\"rumus\"><table><tbody><tr><td id=\"id3a\">"+(String) this.getString(R.string.Campuran6)+"</td><td>=</td><td colspan=\"3\" id=\"hasil\">"+Hitung+"</td></tr></tbody></table></div></body></html>";
+						+ "<div id=\"rumus\"><table><tbody><tr><td id=\"id3a\">"+this.getString(R.string.Campuran6)+"</td><td>=</td><td colspan=\"3\" id=\"hasil\">"+Hitung+"</td></tr></tbody></table></div></body></html>";
 				webview.loadDataWithBaseURL("file:///android_asset/", Hasil,
 						"text/html", "UTF-8", "");
 			}else{
