@@ -19,16 +19,13 @@ public class SatuanBerat extends Activity {
 		private TextView tempat;
 		private EditText isi;
 		private LinearLayout Keterangan2, Keterangan3, head, body, foot;
-		private Campuran campuran;
+		private Campuran campuran = new Campuran();
 		private WebView IsiwebKeteranganSatuanBerat;
 		private KeyboardVirtual keys;
 		private Button KG1,HG1,DAG1,G1,DG1,CG1,MG1,KG2,HG2,DAG2,G2,DG2,CG2,MG2;
 		private LinearLayout iklan;
 		private ProsesBilangan prosesbil;
 		private String status1,status2;
-		public SatuanBerat(){
-			this.campuran = new Campuran();
-		}
 		@Override
 		protected void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
@@ -109,11 +106,11 @@ public class SatuanBerat extends Activity {
 			
 			
 			// proses penggambilan bahan web
-	    	String htmk = this.getString(R.string.jsatuanberat1); 
-			String isinya= this.getString(R.string.ksatuanberat1);
-			String httmk = this.getString(R.string.jsatuanberat2); 
-			String isinyaa= this.getString(R.string.ksatuanberat2);
-			String Hasil=this.campuran.IsiKeterangan(htmk, isinya)+"<br>"+this.campuran.IsiKeterangan(httmk, isinyaa);
+	    	String JBerat1 = this.getString(R.string.jsatuanberat1); 
+			String KBerat1= this.getString(R.string.ksatuanberat1);
+			String JBerat2 = this.getString(R.string.jsatuanberat2); 
+			String KBerat2= this.getString(R.string.ksatuanberat2);
+			String Hasil=this.campuran.IsiKeterangan(JBerat1, KBerat1)+"<br>"+this.campuran.IsiKeterangan(JBerat2, KBerat2);
 			Hasil=this.campuran.HeadKeterangan(Hasil);
 			Hasil=this.campuran.Perbaikanweb(Hasil);
 			IsiwebKeteranganSatuanBerat.loadDataWithBaseURL("file:///android_asset/", Hasil, "text/html", "UTF-8", "");
