@@ -55,15 +55,15 @@ public class LuasJajaranGenjang extends Activity {
 		keys.registerEditText(R.id.IsiAlasJg);
 		keys.registerEditText(R.id.IsiTinggiJg);
 
-		String z1 = campuran.IsiKeterangan(getString(R.string.jljajarangenjang1),
+		String Ket1 = campuran.IsiKeterangan(getString(R.string.jljajarangenjang1),
 				getString(R.string.kljajarangenjang1));
-		String z2 = campuran.IsiKeterangan(getString(R.string.jljajarangenjang2),
+		String Ket2 = campuran.IsiKeterangan(getString(R.string.jljajarangenjang2),
 				getString(R.string.kljajarangenjang2));
-		String z3 = campuran.IsiKeterangan(getString(R.string.jljajarangenjang3),
+		String Ket3 = campuran.IsiKeterangan(getString(R.string.jljajarangenjang3),
 				getString(R.string.kljajarangenjang3));
 
-		String HasilWeb = campuran.Perbaikanweb(campuran.HeadKeterangan(z1 + "<br>"
-				+ z2 + "<br>" + z3));
+		String HasilWeb = campuran.Perbaikanweb(campuran.HeadKeterangan(Ket1 + "<br>"
+				+ Ket2 + "<br>" + Ket3));
 		IsiwebKeteranganLJajaranGenjang
 				.loadDataWithBaseURL("file:///android_asset/", HasilWeb,
 						"text/html", "UTF-8", "");
@@ -157,7 +157,7 @@ public class LuasJajaranGenjang extends Activity {
 	}
 
 	public void HitungLuas() {
-		String hasil, Alas, Tinggi, html, Hasil;
+		String Hitung, Alas, Tinggi, Hasil;
 
 		KTinggi = IsiTinggi.getText().toString();
 		KAlas = IsiAlas.getText().toString();
@@ -167,9 +167,9 @@ public class LuasJajaranGenjang extends Activity {
 				Alas = prosesbil.cekBilangan(Double.parseDouble(KAlas));
 				Tinggi = prosesbil.cekBilangan(Double.parseDouble(KTinggi));
 
-				hasil = prosesbil.ProsesAritmetika2(Alas + "x" + Tinggi);
+				Hitung = prosesbil.ProsesAritmetika2(Alas + "x" + Tinggi);
 
-				html = "<html><head>" + prosesstring.css() + "</head><body >" +
+				Hasil = "<html><head>" + prosesstring.css() + "</head><body >" +
 
 				"<div id=\"rumus\"><table><tbody><tr><td id=\"id1a\">"
 						+ getString(R.string.Campuran10) + "</td><td >=</td><td id=\"id2\"> "
@@ -183,10 +183,8 @@ public class LuasJajaranGenjang extends Activity {
 						+ "</td></tr></tbody></table></div>"
 						+ "<div id=\"rumus\"><table><tbody><tr>"
 						+ "<td id=\"id1a\">Luas</td><td >=</td>"
-						+ "<td id=\"hasil\" colSpan=\"3\">" + hasil
+						+ "<td id=\"hasil\" colSpan=\"3\">" + Hitung
 						+ "</td></tr></tbody></table></div></body></html>";
-
-				Hasil = html;
 
 				webview.loadDataWithBaseURL("file:///android_asset/", Hasil,
 						"text/html", "UTF-8", "");
@@ -200,7 +198,7 @@ public class LuasJajaranGenjang extends Activity {
 	}
 
 	public void HitungAlas() {
-		String hasil, Luas, Tinggi, html, Hasil;
+		String Hitung, Luas, Tinggi, Hasil;
 
 		KLuas = IsiLuas.getText().toString();
 		KTinggi = IsiTinggi.getText().toString();
@@ -210,9 +208,9 @@ public class LuasJajaranGenjang extends Activity {
 				Luas = prosesbil.cekBilangan(Double.parseDouble(KLuas));
 				Tinggi = prosesbil.cekBilangan(Double.parseDouble(KTinggi));
 
-				hasil = prosesbil.ProsesAritmetika2(Luas + ":" + Tinggi);
+				Hitung = prosesbil.ProsesAritmetika2(Luas + ":" + Tinggi);
 
-				html = "<html><head>"
+				Hasil = "<html><head>"
 						+ prosesstring.css()
 						+ "</head><body >"
 
@@ -244,10 +242,9 @@ public class LuasJajaranGenjang extends Activity {
 
 						+ "<div id=\"rumus\"><table>"
 						+ "<tbody><tr><td id=\"id2a\">" + getString(R.string.Campuran11)
-						+ "</td><td>=</td><td colspan=\"3\" id=\"hasil\">" + hasil
+						+ "</td><td>=</td><td colspan=\"3\" id=\"hasil\">" + Hitung
 						+ "</td></tr></tbody></table></div></body></html>";
 
-				Hasil = html;
 				webview.loadDataWithBaseURL("file:///android_asset/", Hasil,
 						"text/html", "UTF-8", "");
 
@@ -260,7 +257,7 @@ public class LuasJajaranGenjang extends Activity {
 	}
 
 	public void HitungTinggi() {
-		String hasil, Luas, Alas, html, Hasil;
+		String Hitung, Luas, Alas, Hasil;
 
 		KLuas = IsiLuas.getText().toString();
 		KAlas = IsiAlas.getText().toString();
@@ -270,9 +267,9 @@ public class LuasJajaranGenjang extends Activity {
 				Luas = prosesbil.cekBilangan(Double.parseDouble(KLuas));
 				Alas = prosesbil.cekBilangan(Double.parseDouble(KAlas));
 
-				hasil = prosesbil.ProsesAritmetika2(Luas + ":" + Alas);
+				Hitung = prosesbil.ProsesAritmetika2(Luas + ":" + Alas);
 
-				html = "<html><head>"
+				Hasil = "<html><head>"
 						+ prosesstring.css()
 						+ "</head><body >"
 
@@ -302,10 +299,9 @@ public class LuasJajaranGenjang extends Activity {
 
 						+ "<div id=\"rumus\"><table><tbody><tr><td id=\"id3a\">"
 						+ getString(R.string.Campuran6)
-						+ "</td><td>=</td><td colspan=\"3\" id=\"hasil\">" + hasil
+						+ "</td><td>=</td><td colspan=\"3\" id=\"hasil\">" + Hitung
 						+ "</td></tr></tbody></table></div></body></html>";
 
-				Hasil = html;
 				webview.loadDataWithBaseURL("file:///android_asset/", Hasil,
 						"text/html", "UTF-8", "");
 
