@@ -41,9 +41,9 @@ public class AritmetikaSosialBunga extends Activity {
 		keys.registerEditText(R.id.isiSaldo);
 		keys.registerEditText(R.id.isiBunga);
 		
-		String JBunga = getString(R.string.jbunga1);
-		String KBunga = getString(R.string.kbunga1);
-		String Keterangan = campuran.IsiKeterangan(JBunga, KBunga);
+		String JBunga1 = getString(R.string.jbunga1);
+		String KBunga1 = getString(R.string.kbunga1);
+		String Keterangan = campuran.IsiKeterangan(JBunga1, KBunga1);
 		Keterangan=campuran.HeadKeterangan(Keterangan);
 		
 		String HasilWeb = campuran.Perbaikanweb(Keterangan);

@@ -109,9 +109,9 @@ public class AritmetikaSosialDiskon extends Activity {
             {
     	    	 String Pembelian = prosesbil.cekBilangan( Double.parseDouble(KPembelian));
                  String Diskon = prosesbil.cekBilangan( Double.parseDouble(KDiskon));
-                 String SaldoKaliBunga = prosesbil.ProsesAritmetika2(Pembelian+"x"+Diskon);
-                 String Hasil = prosesbil.ProsesAritmetika2(SaldoKaliBunga+":100");
-                 final String PenambahanSaldo = prosesbil.ProsesAritmetika(Pembelian+"-"+Hasil);
+                 String HargaKaliDiskon = prosesbil.ProsesAritmetika2(Pembelian+"x"+Diskon);
+                 String Hasil = prosesbil.ProsesAritmetika2(HargaKaliDiskon+":100");
+                 final String HargaBayar = prosesbil.ProsesAritmetika(Pembelian+"-"+Hasil);
 
                  //CSS
                  String css = prosesstring.css();
@@ -129,7 +129,7 @@ public class AritmetikaSosialDiskon extends Activity {
                 							 Diskon+"</td><td>):</td><td>100</td></tr></tbody></table></div>"+	 
                 			 "<div id=\"rumus\"><table><tbody><tr><td id=\"id1a\">"+
                 					 getString(R.string.Campuran22)+"</td><td >=</td><td id=\"id4\" >"+
-                						 SaldoKaliBunga+
+                						 HargaKaliDiskon+
                 						 "<td >:</td><td colSpan=\"5\">100</td></tr></tbody></table></div>"+
                 			 "<div id=\"rumus\"><table><tbody><tr><td id=\"id1a\">"+
                 					 getString(R.string.Campuran22)+"</td><td >=</td><td id=\"hasil\" colSpan=\"5\">"+
@@ -145,7 +145,7 @@ public class AritmetikaSosialDiskon extends Activity {
                 						 Hasil+"</td></tr></tbody></table></div>"+
                 			 "<div id=\"rumus\"><table><tbody><tr><td id=\"id1a\">"+
                 					 getString(R.string.Campuran23)+"</td><td >=</td><td id=\"hasil\" colSpan=\"5\">"+
-                						 PenambahanSaldo+"</td></tr></tbody></table></div>"+              			 
+                						 HargaBayar+"</td></tr></tbody></table></div>"+              			 
                 		 "</body></html>";
 
                  webview.loadDataWithBaseURL("file:///android_asset/", Keluaran, "text/html", "UTF-8", "");

@@ -53,12 +53,12 @@ public class Campuran {
 			}
 		}
 
-		public void MatikanTombol(LinearLayout id) {
-			id.setVisibility(View.GONE);
+		public void MatikanTombol(LinearLayout bagian) {
+			bagian.setVisibility(View.GONE);
 		}
 
-		public void HidupkanTombol(LinearLayout id) {
-			id.setVisibility(View.VISIBLE);
+		public void HidupkanTombol(LinearLayout bagian) {
+			bagian.setVisibility(View.VISIBLE);
 		}
 
 		public String iklan(int index) {

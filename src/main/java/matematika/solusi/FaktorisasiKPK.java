@@ -16,7 +16,7 @@ public class FaktorisasiKPK extends Activity {
 	private ProsesBilangan prosesbil; //proses inisialisasi objek prosesangka
 	private Campuran campuran = new Campuran(); //proses inisialisasi method umum
 	private KeyboardVirtual keys; //proses inisialisasi keyboard virtual
-	private EditText isiFPB; //objek id1 menunjukkan unsur yang menjadi input pengguna
+	private EditText isiKPK; //objek id1 menunjukkan unsur yang menjadi input pengguna
 	private WebView webview; //objek id2 menunjukkan webview tempat menghasilkan hasil hitungan program
 	private WebView IsiwebKeteranganKPK; //keterangan program
 	private LinearLayout alarm; //keterangan kesalahan yang muncul menggunakan layout ini
@@ -39,7 +39,7 @@ public class FaktorisasiKPK extends Activity {
 		prosesstring=new ProsesString();
 		prosesbil=new ProsesBilangan();
 		//menentukan file XML yang sesuai
-		isiFPB = (EditText) findViewById(R.id.isiKPK);
+		isiKPK = (EditText) findViewById(R.id.isiKPK);
 		//memunculkan file XML agar bisa menjadi Output pengguna
 		webview=(WebView) findViewById(R.id.isiwebKPK);
 		//class pilihan pada faktorisasi KPK
@@ -101,12 +101,12 @@ public class FaktorisasiKPK extends Activity {
 		iklan.setVisibility(View.VISIBLE);
 		keys.hideCustomKeyboard();
 		//membaca masukan pengguna dan memasukkannya ke variabel String
-		String Angka=isiFPB.getText().toString();
+		String Angka=isiKPK.getText().toString();
 		//jika masukan pengguna tidak kosong maka proses KPK akan dilakukan
 		if(!Angka.equals("")) {
-			String[] NilaiFPB=prosesbil.KPK(Angka); //proses KPK
-			String[] NilaiPembagi=NilaiFPB[0].split(","); //proses pembaginya
-			String[] NilaiBagi=NilaiFPB[1].split(";"); //array hasil pembagian
+			String[] NilaiKPK=prosesbil.KPK(Angka); //proses KPK
+			String[] NilaiPembagi=NilaiKPK[0].split(","); //proses pembaginya
+			String[] NilaiBagi=NilaiKPK[1].split(";"); //array hasil pembagian
 			//proses retur rumus keterangan dan HTML
 			String Hasil="<html><head>"+prosesstring.css()+"</head><body >";
 			Hasil+="<div id=\"rumus\"><table><tbody>";
@@ -119,10 +119,10 @@ public class FaktorisasiKPK extends Activity {
 			}
 			Hasil+="</table></tbody></div>  ";
 			Hasil+="<div id=\"rumus\"><table >";
-			Hasil+="  <tbody><tr><td id=\"id1a\"> KPK</td><td>=</td><td id=\"hasil\">"+NilaiFPB[0].replace(",", " x ")+"</td></tr>";
+			Hasil+="  <tbody><tr><td id=\"id1a\"> KPK</td><td>=</td><td id=\"hasil\">"+NilaiKPK[0].replace(",", " x ")+"</td></tr>";
 			Hasil+="</table></tbody></div>";
 			Hasil+="<div id=\"rumus\"><table><tbody>";
-			Hasil+="<tr><td id=\"id1a\"> KPK</td><td>=</td><td id=\"hasil\">"+prosesbil.ProsesAritmetika2(NilaiFPB[0].replace(",", " x "))+"</td></tr>";
+			Hasil+="<tr><td id=\"id1a\"> KPK</td><td>=</td><td id=\"hasil\">"+prosesbil.ProsesAritmetika2(NilaiKPK[0].replace(",", " x "))+"</td></tr>";
 			Hasil+=" </tbody></table></div></body></html>";
 			//loading data pada laman output HTML
 			webview.loadDataWithBaseURL("file:///android_asset/", Hasil, "text/html", "UTF-8", "");

@@ -172,9 +172,9 @@ public class KelilingSegi4 extends Activity {
 		if (KLebar.equals("") || KPanjang.equals("")) {
 			kesalahan();
 		} else {
-			boolean cekkeliling = prosesstring.CekAngka(KPanjang);
-			boolean ceksisi = prosesstring.CekAngka(KLebar);
-			if (cekkeliling && ceksisi) {
+			boolean cekpanjang = prosesstring.CekAngka(KPanjang);
+			boolean ceklebar = prosesstring.CekAngka(KLebar);
+			if (cekpanjang && ceklebar) {
 				String Panjang = prosesbil.cekBilangan(Double.parseDouble(KPanjang));
 				String Lebar = prosesbil.cekBilangan(Double.parseDouble(KLebar));
 				String P2 = prosesbil.ProsesAritmetika2(Panjang+"x2");

@@ -66,11 +66,11 @@ public class LuasLingkaran extends Activity {
         //isi diamater
         keys.registerEditText(R.id.IsiLDiameter);
         //menghandle tampilan web
-        String css = campuran.IsiKeterangan(getString(R.string.jllingkaran1),getString(R.string.kllingkaran1)) +
+        String Keterangan = campuran.IsiKeterangan(getString(R.string.jllingkaran1),getString(R.string.kllingkaran1)) +
                 "<br>" + campuran.IsiKeterangan(getString(R.string.jllingkaran2),getString(R.string.kllingkaran2)) +
                 "<br>" + campuran.IsiKeterangan(getString(R.string.jllingkaran3),getString(R.string.kllingkaran3));
         //menampilkan keterangan
-        String HasilWeb = campuran.Perbaikanweb(campuran.HeadKeterangan(css));
+        String HasilWeb = campuran.Perbaikanweb(campuran.HeadKeterangan(Keterangan));
         IsiwebKeteranganLLingkaran.loadDataWithBaseURL("file:///android_asset/",HasilWeb, "text/html",
                 "UTF-8","");
         //iklan

@@ -471,17 +471,17 @@ public class LuasTrapesium extends Activity {
 
 			String LL = prosesbil.cekBilangan(L);
 
-			String RumusBawah = "2" + "x" + LL;
+			String RumusAtas = "2" + "x" + LL;
 
-			String jml = prosesbil.ProsesAritmetika2(RumusBawah);
+			String jml = prosesbil.ProsesAritmetika2(RumusAtas);
 
-			RumusBawah = jml + ":" + TT;
+			RumusAtas = jml + ":" + TT;
 
-			String jml2 = prosesbil.ProsesAritmetika2(RumusBawah);
+			String jml2 = prosesbil.ProsesAritmetika2(RumusAtas);
 
-			RumusBawah = jml2 + "-" + BB;
+			RumusAtas = jml2 + "-" + BB;
 
-			String H = prosesbil.ProsesAritmetika(RumusBawah);
+			String H = prosesbil.ProsesAritmetika(RumusAtas);
 
 			String CSS = prosesstring.css();
 

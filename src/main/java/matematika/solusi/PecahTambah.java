@@ -89,7 +89,7 @@ public class PecahTambah extends Activity {
     	/*proses*/
     	 String getIsi=isi.getText().toString();
     	 /*validasi apakah persemaaan tidak kosong*/
-    	 String positif="?";
+    	 String tanya="?";
     	 if(!getIsi.equals("")){
     		/*validasi apakah persamaan berupa pecahan*/ 
     		boolean cek = prosesstring.validasiPecahan(getIsi);
@@ -99,7 +99,7 @@ public class PecahTambah extends Activity {
 				int jumlah=pisah.length;
 				if(jumlah==1){
 
-	    				if(getIsi.indexOf(positif)!=-1){
+	    				if(getIsi.indexOf(tanya)!=-1){
 	    					this.kesalahan();
 
 	    				}else{
@@ -109,16 +109,16 @@ public class PecahTambah extends Activity {
 	    				}
     				
     			}else if(jumlah==2){
-    				if(pisah[0].indexOf(positif)== -1 && pisah[1].indexOf(positif) == -1){
+    				if(pisah[0].indexOf(tanya)== -1 && pisah[1].indexOf(tanya) == -1){
     					this.kesalahan();
-    				}else if(pisah[0].indexOf(positif)== -1 && pisah[1].indexOf(positif) != -1){
+    				}else if(pisah[0].indexOf(tanya)== -1 && pisah[1].indexOf(tanya) != -1){
     					String[] kata1=prosesstring.ExplodeKata1(pisah[1]);
     					if(pisah[1].charAt(0)=='-' && kata1.length==2){
       						webview.loadDataWithBaseURL("file:///android_asset/", this.Kasus5(getIsi), "text/html", "UTF-8", "");
 						}else if(pisah[1].charAt(0)!='-' && kata1.length==1){
 							webview.loadDataWithBaseURL("file:///android_asset/", this.Kasus5(getIsi), "text/html", "UTF-8", "");
 						}else{webview.loadDataWithBaseURL("file:///android_asset/", this.Kasus4(getIsi), "text/html", "UTF-8", "");}	
-    				}else if(pisah[0].indexOf(positif)!=-1 && pisah[1].indexOf(positif)==-1){
+    				}else if(pisah[0].indexOf(tanya)!=-1 && pisah[1].indexOf(tanya)==-1){
     					String[] kata2=prosesstring.ExplodeKata1(pisah[0]);
     					if(pisah[0].charAt(0)=='-' && kata2.length==2){
     						webview.loadDataWithBaseURL("file:///android_asset/", this.Kasus5(pisah[1]+"="+pisah[0]), "text/html", "UTF-8", "");

@@ -137,13 +137,13 @@ public class PecahanKali extends Activity{
 		if(cekdata){
 			String[]cekValidasi=validasi2.split("=");
 			String TandaTanya="x";
-			final int c181=cekValidasi[1].indexOf("-?");
-			if(c181>0){
+			final int cekKurang=cekValidasi[1].indexOf("-?");
+			if(cekKurang>0){
 				TandaTanya="-";
 			}
 			else{
-				int c182=cekValidasi[1].indexOf("x?");
-				if(c182>0){
+				int cekKali=cekValidasi[1].indexOf("x?");
+				if(cekKali>0){
 					TandaTanya="x";
 				}   					
 			}
@@ -230,13 +230,13 @@ public class PecahanKali extends Activity{
 		if(cekdata){
 			String[]cekValidasi=validasi2.split("=");
 			String TandaTanya="x";
-			final int c181=cekValidasi[1].indexOf("-?");
-			if(c181>0){
+			final int cekKurang=cekValidasi[1].indexOf("-?");
+			if(cekKurang>0){
 				TandaTanya="-";
 			}
 			else{
-				int c182=cekValidasi[1].indexOf("x?");
-				if(c182>0){
+				int cekKali=cekValidasi[1].indexOf("x?");
+				if(cekKali>0){
 					TandaTanya="x";
 				}   					
 			}

@@ -186,10 +186,10 @@ public class VolumeKerucut extends Activity{
 		}else{
 			if(prosesstring.CekAngka(KVolume) && prosesstring.CekAngka(KTinggi)){
 			//Proses Bilangan
-			String Luas = prosesbil.cekBilangan(Double.parseDouble(KVolume));
+			String Volume = prosesbil.cekBilangan(Double.parseDouble(KVolume));
 			String Tinggi = prosesbil.cekBilangan(Double.parseDouble(KTinggi));
 			//Hitung 1 volume
-			String Hitung1 = "3x"+Luas;
+			String Hitung1 = "3x"+Volume;
 			String HasilAwal = prosesbil.ProsesAritmetika2(Hitung1);
 			//Hitung 2 total
 			String Hitung2 = HasilAwal+":"+Tinggi;
@@ -205,7 +205,7 @@ public class VolumeKerucut extends Activity{
 					+ "</td></tr></tbody></table></div>"
 					+ "<div id=\"rumus\"><table><tbody><tr><td colspan=\"1\" rowspan=\"2\" id=\"id2a\">"+ getString(R.string.Campuran15) + "</td><td colspan=\"1\" rowspan=\"2\">=</td><td class=\"bagi\">3</td>" +
 							"<td class=\"bagi\" >x</td>" +
-							"<td colspan=\"3\" rowspan=\"1\" id=\"id1\" class=\"bagi\">" + Luas + "</td>" +
+							"<td colspan=\"3\" rowspan=\"1\" id=\"id1\" class=\"bagi\">" + Volume + "</td>" +
 							"</tr><tr><td colspan=\"5\" rowspan=\"1\" id=\"id3\">"+Tinggi+"</td></tr></tbody></table></div>"
 					+ "<div id=\"rumus\"><table><tbody><tr><td colspan=\"1\" rowspan=\"2\"id=\"id2a\">"+ getString(R.string.Campuran15) + "</td><td colspan=\"1\" rowspan=\"2\">=</td><td colspan=\"5\" rowspan=\"1\" id=\"hasil\">" + HasilAwal + "</td></tr><tr><td colspan=\"5\" rowspan=\"1\" id=\"id3\">" + Tinggi + "</td></tr></tbody></table></div>"
 					+ "<div id=\"rumus\"><table><tbody><tr><td id=\"id2a\">"+ getString(R.string.Campuran15) + "</td><td>=</td><td colspan=\"5\" rowspan=\"1\" id=\"hasil\">" + Hitung + "</td></tr></tbody></table></div>"
@@ -225,10 +225,10 @@ public class VolumeKerucut extends Activity{
 		}else{
 			if(prosesstring.CekAngka(KVolume) && prosesstring.CekAngka(KLuasAlas)){
 			//Proses Bilangan
-				String Luas = prosesbil.cekBilangan(Double.parseDouble(KVolume));
+				String Volume = prosesbil.cekBilangan(Double.parseDouble(KVolume));
 				String Alas = prosesbil.cekBilangan(Double.parseDouble(KLuasAlas));
 				//Hitung 1 volume
-				String Hitung1 = "3x"+Luas;
+				String Hitung1 = "3x"+Volume;
 				String HasilAwal = prosesbil.ProsesAritmetika2(Hitung1);
 				//Hitung 2 total
 				String Hitung2 = HasilAwal+":"+Alas;
@@ -244,7 +244,7 @@ public class VolumeKerucut extends Activity{
 						+ "</td></tr></tbody></table></div>"
 						+ "<div id=\"rumus\"><table><tbody><tr><td colspan=\"1\" rowspan=\"2\" id=\"id3a\">"+ getString(R.string.Campuran6) + "</td><td colspan=\"1\" rowspan=\"2\">=</td><td class=\"bagi\">3</td>" +
 								"<td class=\"bagi\">x</td>" +
-								"<td colspan=\"3\" rowspan=\"1\" id=\"id1\" class=\"bagi\">" + Luas + "</td>" +
+								"<td colspan=\"3\" rowspan=\"1\" id=\"id1\" class=\"bagi\">" + Volume + "</td>" +
 								"</tr><tr><td colspan=\"5\" rowspan=\"1\" id=\"id2\">"+Alas+"</td></tr></tbody></table></div>"
 						+ "<div id=\"rumus\"><table><tbody><tr><td colspan=\"1\" rowspan=\"2\"id=\"id3a\">"+ getString(R.string.Campuran6) + "</td><td colspan=\"1\" rowspan=\"2\">=</td><td colspan=\"5\" rowspan=\"1\" id=\"hasil\">" + HasilAwal + "</td></tr><tr><td colspan=\"5\" rowspan=\"1\" id=\"id2\">" + Alas + "</td></tr></tbody></table></div>"
 						+ "<div id=\"rumus\"><table><tbody><tr><td id=\"id3a\">"+ getString(R.string.Campuran6) + "</td><td>=</td><td colspan=\"5\" rowspan=\"1\"id=\"hasil\">" + Hitung + "</td></tr></tbody></table></div>"

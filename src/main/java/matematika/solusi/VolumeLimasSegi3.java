@@ -86,20 +86,20 @@ public class VolumeLimasSegi3 extends Activity {
 	
 	public void KembaliKlik(View v){
 		finish();
-		Intent kes=new Intent(VolumeLimasSegi3.this, Cover.class);
-		kes.putExtra("Volume", "ada");
+		Intent intent=new Intent(VolumeLimasSegi3.this, Cover.class);
+		intent.putExtra("Volume", "ada");
 		overridePendingTransition(R.anim.anim_in, R.anim.anim_out);
-		startActivity(kes);
+		startActivity(intent);
 		
 	}
 	
 	@Override
 	public void onBackPressed(){
 		finish();
-		Intent ey=new Intent(VolumeLimasSegi3.this, Cover.class);
-		ey.putExtra("Volume", "ada");
+		Intent intent=new Intent(VolumeLimasSegi3.this, Cover.class);
+		intent.putExtra("Volume", "ada");
 		overridePendingTransition(R.anim.anim_in, R.anim.anim_out);
-		startActivity(ey);
+		startActivity(intent);
 	}
 
 	public void Pilihan(View v) {
@@ -198,10 +198,10 @@ public class VolumeLimasSegi3 extends Activity {
 			if (!prosesstring.CekAngka(KVolume) || !prosesstring.CekAngka(KTinggi)) {
 				kesalahan();
 			} else {
-				String Luas=prosesbil.cekBilangan(Double.parseDouble(KVolume));
+				String Volume=prosesbil.cekBilangan(Double.parseDouble(KVolume));
 				String Tinggi=prosesbil.cekBilangan(Double.parseDouble(KTinggi));
 				
-				String HasilAwal=prosesbil.ProsesAritmetika2("3x"+Luas);
+				String HasilAwal=prosesbil.ProsesAritmetika2("3x"+Volume);
 				String Hitung=prosesbil.ProsesAritmetika2(HasilAwal+":"+Tinggi);
 				
 				String Hasil = "<html><head>" + prosesstring.css()+ "</head>" 
@@ -215,7 +215,7 @@ public class VolumeLimasSegi3 extends Activity {
 						+ "</td></tr> <tr><td colspan=\"5\" rowspan=\"1\" id=\"id3\">" + getString(R.string.Campuran6) + "</td></tr></tbody></table></div>"
 						+ "<div id=\"rumus\"><table><tbody><tr><td colspan=\"1\" rowspan=\"2\" id=\"id2a\">"
 						+ getString(R.string.Campuran15) + "</td><td colspan=\"1\" rowspan=\"2\">" + "=" + "</td><td class=\"bagi\">3</td><td class=\"bagi\" >x</td><td colspan=\"3\" rowspan=\"1\" id=\"id1\" class=\"bagi\">"
-						+ Luas
+						+ Volume
 						+ "</td></tr><tr><td colspan=\"5\" rowspan=\"1\" id=\"id3\">" + Tinggi + "</td></tr></tbody></table></div>"
 						+ "<div id=\"rumus\"><table><tbody><tr><td colspan=\"1\" rowspan=\"2\"id=\"id2a\">"
 						+ getString(R.string.Campuran15) + "</td><td colspan=\"1\" rowspan=\"2\">" + "=" + "</td><td colspan=\"5\" rowspan=\"1\" id=\"hasil\">"
@@ -240,9 +240,9 @@ public class VolumeLimasSegi3 extends Activity {
 			if (!prosesstring.CekAngka(KVolume) || !prosesstring.CekAngka(KLuasAlas)) {
 				kesalahan();
 			} else {
-				String Luas=prosesbil.cekBilangan(Double.parseDouble(KVolume));
+				String Volume=prosesbil.cekBilangan(Double.parseDouble(KVolume));
 				String Alas=prosesbil.cekBilangan(Double.parseDouble(KLuasAlas));
-				String HasilAwal=prosesbil.ProsesAritmetika2("3x"+Luas);
+				String HasilAwal=prosesbil.ProsesAritmetika2("3x"+Volume);
 				String Hitung=prosesbil.ProsesAritmetika2(HasilAwal+":"+Alas);
 				
 				String Hasil = "<html><head>" + prosesstring.css()+ "</head>" 
@@ -257,7 +257,7 @@ public class VolumeLimasSegi3 extends Activity {
 						+ "<div id=\"rumus\"><table><tbody><tr><td colspan=\"1\" rowspan=\"2\" id=\"id3a\">"
 						+ getString(R.string.Campuran6) + "</td><td colspan=\"1\" rowspan=\"2\">" + "=" + "</td><td class=\"bagi\">3</td><td class=\"bagi\">x</td>"
 						+"<td colspan=\"3\" rowspan=\"1\" id=\"id1\" class=\"bagi\">"
-						+ Luas
+						+ Volume
 						+ "</td></tr><tr><td colspan=\"5\" rowspan=\"1\" id=\"id2\">" + Alas + "</td></tr></tbody></table></div>"
 						+ "<div id=\"rumus\"><table><tbody><tr><td colspan=\"1\" rowspan=\"2\"id=\"id3a\">"
 						+ getString(R.string.Campuran6) + "</td><td colspan=\"1\" rowspan=\"2\">" + "=" + "</td><td colspan=\"5\" rowspan=\"1\" id=\"hasil\">"

@@ -63,11 +63,11 @@ public class VolumeLingkaran extends Activity {
 		keys.registerEditText(R.id.IsiVolumeLingkaran);
 		keys.registerEditText(R.id.IsiVDiameter);
 		// MENAMPILKAN WEBVIEW KETERANGAN DARI BAGIANK AKU
-		String HitungKeliling = getString(R.string.jVolume1);
-		String Perkalian2 = getString(R.string.kVolume1);
-		String A1 = campuran.IsiKeterangan(HitungKeliling, Perkalian2);
-		String A4 = campuran.HeadKeterangan(A1);
-		String HasilWeb = campuran.Perbaikanweb(A4);
+		String JVolume1 = getString(R.string.jVolume1);
+		String KVolume1 = getString(R.string.kVolume1);
+		String KeteranganAwal = campuran.IsiKeterangan(JVolume1, KVolume1);
+		String KeteranganHead = campuran.HeadKeterangan(KeteranganAwal);
+		String HasilWeb = campuran.Perbaikanweb(KeteranganHead);
 		IsiwebKeteranganLLingkaran.loadDataWithBaseURL("file:///android_asset/",
 				HasilWeb, "text/html", "UTF-8", "");
 		// END
@@ -151,10 +151,10 @@ public class VolumeLingkaran extends Activity {
 			if (prosesstring.CekAngka(KDiameter) == true) {
 				String Diameter = prosesbil.cekBilangan(Double.parseDouble(KDiameter));
 				String Jarijari = prosesbil.ProsesAritmetika2(Diameter + ":2");
-				String Jarijarikuadrat = prosesbil.ProsesAritmetika2(Jarijari + "x" + Jarijari + "x" + Jarijari);
+				String Jarijaripangkattiga = prosesbil.ProsesAritmetika2(Jarijari + "x" + Jarijari + "x" + Jarijari);
 				String Seper = prosesbil.ProsesAritmetika2("4:3");
 				String Hitung = prosesbil.ProsesAritmetika2(Seper + "x" + prosesbil.ProsesAritmetika2("22:7") + "x"
-						+ Jarijarikuadrat);
+						+ Jarijaripangkattiga);
 				String phi = prosesbil.ProsesAritmetika2("22:7");
 				String Hasil = "<html>" + "<head>" + prosesstring.css() + "</head>"
 						+ "<body >"
@@ -200,7 +200,7 @@ public class VolumeLingkaran extends Activity {
 						+ "</tbody>" + "</table>" + "</div>" + "<div id=\"rumus\">" + "<table>" + "<tbody>" + "<tr>"
 						+ "<td id=\"id1a\">" + getString(R.string.Campuran29) + "</td>"
 						+ "<td>=<td>4/3 x " + phi + "</td>" + "<td>x</td>" + "<td id=\"id2\">"
-						+ Jarijarikuadrat + "</td>" + "</tr>" + "</tbody>"
+						+ Jarijaripangkattiga + "</td>" + "</tr>" + "</tbody>"
 						// HASIL
 						+ "</table>" + "</div>" + "<div id=\"rumus\">" + "<table>" + "<tbody>" + "<tr>"
 						+ "<td id=\"id1a\"> " + getString(R.string.Campuran29) + "</td>"
@@ -222,10 +222,10 @@ public class VolumeLingkaran extends Activity {
 		KVolume = IsiVolume.getText().toString();
 		if (!KVolume.equals("")) {
 			if (prosesstring.CekAngka(KVolume) == true) {
-				String Luas = prosesbil.cekBilangan(Double.parseDouble(KVolume));
+				String Volume = prosesbil.cekBilangan(Double.parseDouble(KVolume));
 				String Pembagi = prosesbil.ProsesAritmetika2(prosesbil.ProsesAritmetika2("22:7") + " x 4");
-				String Luas23 = prosesbil.ProsesAritmetika2(Luas + "x" + "3");
-				String HasilAwal = prosesbil.ProsesAritmetika2(Luas23 + ":" + Pembagi);
+				String Volume3 = prosesbil.ProsesAritmetika2(Volume + "x" + "3");
+				String HasilAwal = prosesbil.ProsesAritmetika2(Volume3 + ":" + Pembagi);
 				// akar pangkat tiga dari r³
 				String Jarijari = prosesbil.cekBilangan(Math.pow(Double.parseDouble(HasilAwal), (1.0 / 3.0)));
 				String Hitung = prosesbil.ProsesAritmetika2("2x" + Jarijari);
@@ -278,7 +278,7 @@ public class VolumeLingkaran extends Activity {
 						+ "<tr>"
 						+ "<td id=\"id2a\">r&sup3;</td>"						
 						+ "<td rowspan=\"2\">=</td>"
-						+ "<td class=\"bagi\" colspan=\"5\" id=\"id1\">" + Luas23 + "</td>" 
+						+ "<td class=\"bagi\" colspan=\"5\" id=\"id1\">" + Volume3 + "</td>" 
 						+ "</tr>"
 						+ "<tr>"
 						+ "<td>&nbsp;</td>"
